@@ -9,4 +9,8 @@ public final class StringDecryptor {
         return decoder.decode(com.github.megatronking.stringfog.u808cu7ded_2.肌緭(confusion, 0),
                 com.github.megatronking.stringfog.u808cu7ded_2.肌緭(key, 0));
     }
+
+    public static String garbleStr(String confusion, String key) {
+        return decrypt(confusion, key);
+    }
 }
