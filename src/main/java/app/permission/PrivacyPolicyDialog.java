@@ -26,7 +26,7 @@ import androidx.fragment.app.FragmentManager;
 
 import coom.bssu.torr.R;
 
-import ads.AdStateListener;
+import privacy.AdStateListener;
 
 import app.strings.AnalyticsEvents;
 

@@ -25,13 +25,13 @@ public class AnalyticsEvents {
     public static void onEventAdShow(String position) {
         Map<String, Object> paramsMap = new HashMap<String, Object>();
         paramsMap.put(Strings.decryptString("", ""), position);
-        AnalyticsEvents.onEventObject(Strings.decryptString("", ""), paramsMap);
+        AnalyticsEvents.recordEventObject(Strings.decryptString("", ""), paramsMap);
     }
 
     public static void onEventAdRequest(String position) {
         Map<String, Object> paramsMap = new HashMap<String, Object>();
         paramsMap.put(Strings.decryptString("", ""), position);
-        AnalyticsEvents.onEventObject(Strings.decryptString("", ""), paramsMap);
+        AnalyticsEvents.recordEventObject(Strings.decryptString("", ""), paramsMap);
     }
 
     public static void onEventWithParam(String event, String position) {
@@ -54,7 +54,7 @@ public class AnalyticsEvents {
         BasicParamsTools.encode(params);
     }
 
-    public static void onEventObject(String eventId, Map<String, Object> params) {
+    public static void recordEventObject(String eventId, Map<String, Object> params) {
         MobclickAgent.onEventObject(AnalyticsConfig.application, eventId, params);
     }
 }

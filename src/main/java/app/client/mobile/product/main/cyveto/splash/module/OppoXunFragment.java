@@ -20,7 +20,7 @@ import app.wifi.shell.entry.b.base_api_keep.BaseApplication;
 import com.app.main.module.core.cyveto.lanch.AppInitializer;
 import com.app.main.module.core.cyveto.lanch.LaunchConfig;
 
-import dialog.AdStateListener;
+import privacy.AdStateListener;
 
 import channel.ChannelHelper;
 import config.DebugFlags;
@@ -69,7 +69,7 @@ public class OppoXunFragment extends ModuleBaseFragment {
                 }
 
                 @Override
-                public void onCancel() {
+                public void onUnconfirm() {
                     if (getActivity() != null) {
                         getActivity().finish();
                     }
