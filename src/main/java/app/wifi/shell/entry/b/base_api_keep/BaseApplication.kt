@@ -32,16 +32,12 @@ class BaseApplication : ContextHolder() {
 
     /** Keeps ActivityStack's list of open activities, which finishAll closes, and the one in front. */
     private class ActivityTracker : ActivityLifecycleCallbacks {
-        private val refs = HashMap<Activity, WeakReference<Activity>>()
-
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-            val ref = WeakReference(activity)
-            refs[activity] = ref
-            ActivityStack.add(ref)
+            ActivityStack.add(WeakReference(activity))
         }
 
         override fun onActivityDestroyed(activity: Activity) {
-            ActivityStack.remove(refs.remove(activity))
+            ActivityStack.activities.removeIf { it.get() === activity }
         }
 
         override fun onActivityStarted(activity: Activity) {}
