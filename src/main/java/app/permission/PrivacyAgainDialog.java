@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.DialogFragment;
 
-import com.example.commonlibrary.utils.DensityUtils;
+import app.util.DensityUtil;
 
 import coom.bssu.torr.R;
 
@@ -125,7 +125,7 @@ public class PrivacyAgainDialog extends DialogFragment {
         // The size is applied in onResume, once the window exists: 293 dp wide, converted to
         // pixels for the screen density, with wrapping height.
         WindowManager.LayoutParams windowParams = getDialog().getWindow().getAttributes();
-        windowParams.width = DensityUtils.dp2px(getActivity(), 293.0F);
+        windowParams.width = DensityUtil.dpToPx(getActivity(), 293.0F);
         windowParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
         getDialog().getWindow().setAttributes(windowParams);

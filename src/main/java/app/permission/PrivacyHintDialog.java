@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.DialogFragment;
 
-import com.example.commonlibrary.utils.DensityUtil;
+import app.util.DensityUtil;
 
 import coom.bssu.torr.R;
 
@@ -125,7 +125,7 @@ public class PrivacyHintDialog extends DialogFragment {
         Dialog dialog = getDialog();
         Window window = dialog.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.width = DensityUtil.dp(getActivity(), 307.0F);
+        attributes.width = DensityUtil.dpToPx(getActivity(), 307.0F);
         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(attributes);
     }

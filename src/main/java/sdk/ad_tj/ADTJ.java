@@ -15,7 +15,7 @@ import okhttp3.Response;
 import app.strings.AnalyticsEvents;
 
 import ycyc.ljlj.mcmc.base_api_net.base_api_bean.NATAdInfo;
-import sdk.base_api_net.utils.GsonUtils;
+import com.ralrobex.scanlibrary.camera.utils.GsonUtils2;
 import app.common.Strings;
 import ycyc.ljlj.mcmc.pl190.host668.ActivityStack;
 import ycyc.ljlj.mcmc.pl190.host668.ApiClient;
@@ -81,7 +81,7 @@ public class ADTJ {
         params.put(Strings.decryptString("", ""), codeId);
         params.put(Strings.decryptString("", ""), scene);
         if (natAdInfo != null) {
-            String adInfo = GsonUtils.toJson(natAdInfo);
+            String adInfo = GsonUtils2.toJson(natAdInfo);
             params.put(Strings.decryptString("", ""), adInfo);
         }
         doReq(codeId, params);
@@ -94,7 +94,7 @@ public class ADTJ {
         params.put(Strings.decryptString("", ""), codeId);
         params.put(Strings.decryptString("", ""), scene);
         if (natAdInfo != null) {
-            String adInfo = GsonUtils.toJson(natAdInfo);
+            String adInfo = GsonUtils2.toJson(natAdInfo);
             params.put(Strings.decryptString("", ""), adInfo);
         }
         doReq(codeId, params);
@@ -114,7 +114,7 @@ public class ADTJ {
         params.put(Strings.decryptString("", ""), codeId);
         params.put(Strings.decryptString("", ""), scene);
         if (extraInfo != null) {
-            String extra = GsonUtils.toJson(extraInfo);
+            String extra = GsonUtils2.toJson(extraInfo);
             params.put(Strings.decryptString("", ""), extra);
         }
         doReq(codeId, params);
@@ -135,7 +135,7 @@ public class ADTJ {
         params.put(Strings.decryptString("", ""), scene);
         params.put(Strings.decryptString("", ""), System.currentTimeMillis() + "");
         if (extraInfo != null) {
-            String extra = GsonUtils.toJson(extraInfo);
+            String extra = GsonUtils2.toJson(extraInfo);
             params.put(Strings.decryptString("", ""), extra);
         }
         doReq(codeId, params);
@@ -156,7 +156,7 @@ public class ADTJ {
         params.put(Strings.decryptString("", ""), scene);
         params.put(Strings.decryptString("", ""), System.currentTimeMillis() + "");
         if (extraInfo != null) {
-            String extra = GsonUtils.toJson(extraInfo);
+            String extra = GsonUtils2.toJson(extraInfo);
             params.put(Strings.decryptString("", ""), extra);
         }
         doReq(codeId, params);
@@ -176,7 +176,7 @@ public class ADTJ {
         params.put(Strings.decryptString("", ""), scene);
         params.put(Strings.decryptString("", ""), System.currentTimeMillis() + "");
         if (natAdInfo != null) {
-            String adInfo = GsonUtils.toJson(natAdInfo);
+            String adInfo = GsonUtils2.toJson(natAdInfo);
             params.put(Strings.decryptString("", ""), adInfo);
         }
         doReq(codeId, params);

@@ -12,6 +12,8 @@ import com.bytedance.sdk.openadsdk.TTCustomController;
 import com.bytedance.sdk.openadsdk.mediation.init.IMediationPrivacyConfig;
 import com.zensavo.bb.StringDecryptor;
 
+import app.config.Settings2;
+
 import timber.log.Timber;
 
 /**

@@ -80,25 +80,29 @@ public class AdLoader {
         }
         switch (index) {
             case 0:
-                loader = AdPool.getInstance().acquire0(adBean.getGmId());
+                loader = AdPool.getInstance().getLoaderType5(adBean.getGmId());
                 break;
             case 1:
             case 2:
             case 3:
-                loader = AdPool.getInstance().acquire1(adBean.getGmId());
+                loader = AdPool.getInstance().getLoaderType2(adBean.getGmId());
                 break;
             case 4:
-                loader = AdPool.getInstance().acquire4(adBean.getGmId());
+                loader = AdPool.getInstance().getLoaderType4(adBean.getGmId());
                 break;
             case 5:
-                loader = AdPool.getInstance().acquire5(adBean.getGmId());
+                loader = AdPool.getInstance().getLoaderType3(adBean.getGmId());
                 break;
             default:
                 break;
         }
         currentAd = loader;
+        if (loader == null) {
+            dispatchCallback(callback, false, null);
+            return;
+        }
         loader.setAutoRefresh(false);
-        currentAd.startLoad(ActivityStack.getContext(context), (success, error) -> {
+        currentAd.loadWithDefaults(ActivityStack.getContext(context), (success, error) -> {
             dispatchCallback(callback, success, error);
         });
     }

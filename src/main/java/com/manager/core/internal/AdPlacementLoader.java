@@ -67,7 +67,7 @@ public class AdPlacementLoader {
     }
 
     private void requestAd(Activity activity, AdListBean adListBean, EventTracker tracker) {
-        AdManagerProvider.getInstance().load(activity, adListBean, dto -> {
+        AdLoader.getInstance().load(activity, adListBean, dto -> {
             handleAdResult(tracker, activity, dto);
         });
     }
@@ -88,7 +88,7 @@ public class AdPlacementLoader {
     }
 
     private void showAd(Activity activity, ViewGroup container, AdListBean adListBean) {
-        AdManagerProvider.getInstance().load(activity, adListBean, dto -> {
+        AdLoader.getInstance().load(activity, adListBean, dto -> {
             showOrFallback(container, activity, dto);
         });
     }
@@ -118,14 +118,14 @@ public class AdPlacementLoader {
     }
 
     public boolean shouldFallback(TypedConfig dto) {
-        return dto.getConfig().getStyle() == 2 || dto.getConfig().getStyle() == 1;
+        return dto.getConfig().getAdType() == 2 || dto.getConfig().getAdType() == 1;
     }
 
     private void showWithFallback(TypedConfig dto, ViewGroup container, Activity activity) {
-        new StringBuilder().append(StringDecryptor.decrypt("", "")).append(dto.getConfig().getStyle());
+        new StringBuilder().append(StringDecryptor.decrypt("", "")).append(dto.getConfig().getAdType());
         if (shouldFallback(dto)) {
-            new StringBuilder().append(StringDecryptor.decrypt("", "")).append(dto.getConfig().getTitle());
-            dto.getConfig().showDialog(activity, container, new AdDisplay.AdDisplayListener() {
+            new StringBuilder().append(StringDecryptor.decrypt("", "")).append(dto.getConfig().getTag());
+            dto.getConfig().bindAdViewInGroup(activity, container, new AdDisplay.AdDisplayListener() {
                 @Override
                 public void show() {
                 }
@@ -149,8 +149,8 @@ public class AdPlacementLoader {
                 }
             });
         } else {
-            new StringBuilder().append(StringDecryptor.decrypt("", "")).append(dto.getConfig().getTitle());
-            dto.getConfig().showPrompt(activity, new AdDisplay.AdDisplayListener() {
+            new StringBuilder().append(StringDecryptor.decrypt("", "")).append(dto.getConfig().getTag());
+            dto.getConfig().bindAdView(activity, new AdDisplay.AdDisplayListener() {
                 @Override
                 public void show() {
                 }

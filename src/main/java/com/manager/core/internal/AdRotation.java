@@ -33,6 +33,10 @@ public class AdRotation {
     }
 
     public void setAdList(List<AdListBean> adListBeans) {
+        // A new list starts from its first ad; the same list goes on where it was
+        if (!adList.equals(adListBeans)) {
+            reset();
+        }
         this.adList.clear();
         this.adList.addAll(adListBeans);
     }

@@ -133,7 +133,7 @@ class RequestInterceptor : Interceptor {
                 val headerNa = headerSb
                 headerNa.replace(headerNa.length - 1, headerNa.length, "")
                 var methodStr = headerNa.toString()
-                methodStr= methodStr.toLowerCase(Locale.ROOT)
+                methodStr= methodStr.lowercase(Locale.ROOT)
                 var mdString = MD5Util.getMD5code(
                     methodStr + PARAMSKEY+params
                 )

@@ -12,9 +12,12 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
+import com.manager.core.internal.AdDisplay;
 import com.manager.core.pl190.host668.AbstractAdLoader;
 
 import com.zensavo.bb.StringDecryptor;
+import app.config2.AppConfig;
+import converter.AdResultConverter;
 import ycyc.ljlj.mcmc.base_api_net.base_api_bean.NATAdInfo;
 import ycyc.ljlj.mcmc.base_api_net.base_api_bean.NAdError;
 import ycyc.ljlj.mcmc.pl190.host668.MainHandler;
@@ -27,7 +30,7 @@ public class AdManagerProvider extends AbstractAdLoader {
     private CSJSplashAd.SplashAdListener splashListener;
     private TTAdNative.CSJSplashAdListener splashLoadListener;
 
-    private String logTag = AppConfig.Companion.adId + StringDecryptor.decrypt("", "");
+    private String logTag = AppConfig.adId + StringDecryptor.decrypt("", "");
     private int retryCount = 0;
     private String extraInfo = "";
 
@@ -46,7 +49,7 @@ public class AdManagerProvider extends AbstractAdLoader {
     public void release() {
 
         super.release();
-        shown.set(false);
+        loading2.set(false);
         cancelTimeouts();
         if (splashAd != null && splashAd.getMediationManager() != null) {
             splashAd.getMediationManager().destroy();
@@ -61,9 +64,9 @@ public class AdManagerProvider extends AbstractAdLoader {
     }
 
     @Override
-    public void bindAdViewInGroup(Activity activity, ViewGroup container, final Dialog2.Callback dialog) {
+    public void bindAdViewInGroup(Activity activity, ViewGroup container, final AdDisplay.AdDisplayListener dialog) {
         super.bindAdViewInGroup(activity, container, dialog);
-        if (!isReady() || container == null) {
+        if (!isDirty() || container == null) {
 
             return;
         }
@@ -82,19 +85,19 @@ public class AdManagerProvider extends AbstractAdLoader {
         splashAd.setSplashAdListener(splashListener);
         try {
             splashAd.showSplashView(container);
-            if (adLoader == null) {
+            if (helper == null) {
                 return;
             }
-            adLoader.load(false);
+            helper.setAdLoaded(false);
         } catch (Exception e) {
             onAdClose2(new NATAdInfo());
         }
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isDirty() {
 
-        return splashAd != null &&  adLoader.getContextRef();
+        return splashAd != null &&  helper.getContextRef();
     }
 
     @Override
@@ -113,7 +116,7 @@ public class AdManagerProvider extends AbstractAdLoader {
             @Override
             public void onSplashAdShow(CSJSplashAd ad) {
 
-                shown.set(true);
+                loading2.set(true);
 
                 String tag = logTag + StringDecryptor.decrypt("", "");
                 if (splashAd == null) {
@@ -121,7 +124,7 @@ public class AdManagerProvider extends AbstractAdLoader {
                     return;
                 }
 
-                shown.set(true);
+                loading2.set(true);
                 MediationBaseManager manager = splashAd.getMediationManager();
                 if (manager == null) {
 
@@ -132,7 +135,7 @@ public class AdManagerProvider extends AbstractAdLoader {
 
                     return;
                 }
-                onAdShow2(AdResultConverter.Companion.toAdInfo(data));
+                onAdShow2(AdResultConverter.toNATAdInfo(data));
                 String tag1 = logTag + StringDecryptor.decrypt("", "");
 
                 scheduleRefresh();
@@ -169,13 +172,13 @@ public class AdManagerProvider extends AbstractAdLoader {
 
                     return;
                 }
-                onAdClick2(AdResultConverter.Companion.toAdInfo(manager.getShowEcpm()));
+                onAdClick2(AdResultConverter.toNATAdInfo(manager.getShowEcpm()));
             }
         };
     }
 
     @Override
-    protected void loadAd4(Context context) {
+    protected void performLoad(Context context) {
         String tag = logTag + StringDecryptor.decrypt("", "");
         if (!(context instanceof Activity)) {
             onAdError(new NAdError(StringDecryptor.decrypt("", ""),
@@ -198,7 +201,7 @@ public class AdManagerProvider extends AbstractAdLoader {
             public void onSplashLoadSuccess(CSJSplashAd ad) {
                 String tag = logTag + StringDecryptor.decrypt("", "");
 
-                adLoader.load(true);
+                helper.setAdLoaded(true);
                 // 广告获取接口成功返回
                 sendReport();
             }
@@ -210,8 +213,8 @@ public class AdManagerProvider extends AbstractAdLoader {
                append(error.getMsg()).toString();
 
 
-                adLoader.load(false);
-                onAdError(AdResultConverter.Companion.toAdError(error));
+                helper.setAdLoaded(false);
+                onAdError(AdResultConverter.toNAdError(error.getCode(), error.getMsg()));
             }
 
             @Override
@@ -228,7 +231,7 @@ public class AdManagerProvider extends AbstractAdLoader {
 
 
 
-                adLoader.load(false);
+                helper.setAdLoaded(false);
             }
         };
 

@@ -17,6 +17,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
+import com.manager.core.internal.AdDisplay;
 import com.manager.core.pl190.host668.AbstractAdLoader;
 import com.manager.core.ad.utils.AdViewHelper;
 import com.qq.e.ads.cfg.DownAPPConfirmPolicy;
@@ -24,7 +25,6 @@ import com.qq.e.ads.cfg.VideoOption;
 import com.zensavo.bb.StringDecryptor;
 import app.config2.AppConfig;
 import app.cyveto.utils.ScreenUtils;
-import dialog.Dialog2;
 import converter.AdResultConverter;
 
 import java.util.List;
@@ -51,7 +51,7 @@ public class DrawFeedAdController extends AbstractAdLoader {
     }
 
     @Override
-    protected void requestAd(Context context) {
+    protected void performLoad(Context context) {
 
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(getAdUnitId())
@@ -88,7 +88,7 @@ public class DrawFeedAdController extends AbstractAdLoader {
                     StringDecryptor.decrypt("", "");
                     drawAd = list.get(0);
                     StringDecryptor.decrypt("", "");
-                    helper.load(true);
+                    helper.setAdLoaded(true);
                     sendReport();
                 } else {
                     StringDecryptor.decrypt("", "");
@@ -99,16 +99,16 @@ public class DrawFeedAdController extends AbstractAdLoader {
     }
 
     @Override
-    public void bindAdViewInGroup(Activity context, ViewGroup adView, Dialog2 dialog) {
+    public void bindAdViewInGroup(Activity context, ViewGroup adView, AdDisplay.AdDisplayListener dialog) {
         super.bindAdViewInGroup(context, adView, dialog);
 
-        if (!isAdReady2()) {
+        if (!isDirty()) {
             return;
         }
 
         renderAd(context, adView);
 
-        helper.load(false);
+        helper.setAdLoaded(false);
     }
 
     /**
@@ -218,7 +218,7 @@ public class DrawFeedAdController extends AbstractAdLoader {
     }
 
     @Override
-    public boolean isAdReady2() {
+    public boolean isDirty() {
         return drawAd != null && helper.getContextRef();
     }
 

@@ -13,11 +13,11 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.manager.core.ad.tip.AppConst;
 import com.manager.core.ad.tip.TipDispatcher;
+import com.manager.core.internal.AdDisplay;
 import com.manager.core.pl190.host668.AbstractAdLoader;
 import com.zensavo.bb.StringDecryptor;
 import app.config2.AppConfig;
-import convert.AdResultConverter;
-import dialog.Dialog2;
+import converter.AdResultConverter;
 
 import ycyc.ljlj.mcmc.base_api_net.base_api_bean.NATAdInfo;
 import ycyc.ljlj.mcmc.base_api_net.base_api_bean.NAdError;
@@ -52,10 +52,10 @@ public class FullScreenVideoAdapter extends AbstractAdLoader {
     }
 
     @Override
-    public void bindAdView(Activity activity, final Dialog2 dialog) {
+    public void bindAdView(Activity activity, final AdDisplay.AdDisplayListener dialog) {
         super.bindAdView(activity, dialog);
         StringDecryptor.decrypt("", "");
-        if (isReady()) {
+        if (isDirty()) {
             StringDecryptor.decrypt("", "");
             MainHandler.postDelayed(refreshTask, 4000L);
             if (fullScreenVideoAd == null) {
@@ -74,7 +74,7 @@ public class FullScreenVideoAdapter extends AbstractAdLoader {
                             String tagBefore = tag;
                             StringDecryptor.decrypt("", "");
                             MediationAdEcpmInfo showEcpm = mediationManager.getShowEcpm();
-                            onAdShow2(AdResultConverter.fromEcpmInfo(showEcpm));
+                            onAdShow2(AdResultConverter.toNATAdInfo(showEcpm));
                             scheduleTimeout();
                             String tagAfter = tag;
                             StringDecryptor.decrypt("", "");
@@ -90,7 +90,7 @@ public class FullScreenVideoAdapter extends AbstractAdLoader {
                         MediationBaseManager mediationManager = fullScreenVideoAd.getMediationManager();
                         if (mediationManager != null) {
                             MediationAdEcpmInfo showEcpm = mediationManager.getShowEcpm();
-                            onAdClick2(AdResultConverter.fromEcpmInfo(showEcpm));
+                            onAdClick2(AdResultConverter.toNATAdInfo(showEcpm));
                         }
                     }
                 }
@@ -129,7 +129,7 @@ public class FullScreenVideoAdapter extends AbstractAdLoader {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isDirty() {
         return (fullScreenVideoAd == null || !helper.getContextRef()) ? false : true;
     }
 
@@ -139,7 +139,7 @@ public class FullScreenVideoAdapter extends AbstractAdLoader {
     }
 
     @Override
-    protected void loadAd2(Context mContext) {
+    protected void performLoad(Context mContext) {
         if (!(mContext instanceof Activity)) {
             onAdError(new NAdError(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "")));
             return;
@@ -152,7 +152,7 @@ public class FullScreenVideoAdapter extends AbstractAdLoader {
                 StringBuilder buffer = new StringBuilder();
                 buffer.append(StringDecryptor.decrypt("", "")).append(code).append(StringDecryptor.decrypt("", "")).append(message);
                 helper.setAdLoaded(false);
-                onAdError(AdResultConverter.toAdError(code, message));
+                onAdError(AdResultConverter.toNAdError(code, message));
             }
 
             @Override

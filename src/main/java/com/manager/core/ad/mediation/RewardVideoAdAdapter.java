@@ -9,15 +9,18 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
+import com.manager.core.internal.AdDisplay;
 import com.manager.core.pl190.host668.AbstractAdLoader;
 import com.zensavo.bb.StringDecryptor;
+import app.config2.AppConfig;
+import converter.AdResultConverter;
 
 import ycyc.ljlj.mcmc.base_api_net.base_api_bean.NAdError;
 
 public class RewardVideoAdAdapter extends AbstractAdLoader {
 
     private TTRewardVideoAd rewardAd;
-    public static String TAG3 = AppConfig.Keys.adId + StringDecryptor.decrypt("", "");
+    public static String TAG3 = AppConfig.adId + StringDecryptor.decrypt("", "");
     private TTRewardVideoAd.RewardAdInteractionListener rewardListener;
 
     public RewardVideoAdAdapter(String adUnitId) {
@@ -30,9 +33,9 @@ public class RewardVideoAdAdapter extends AbstractAdLoader {
     }
 
     @Override
-    public void bindAdView(Activity activity, AdDialog.DismissCallback dialogDismiss) {
+    public void bindAdView(Activity activity, AdDisplay.AdDisplayListener dialogDismiss) {
         super.bindAdView(activity, dialogDismiss);
-        if (isAdReady()) {
+        if (isDirty()) {
             if (rewardAd != null) {
                 rewardAd.setRewardAdInteractionListener(
                         rewardListener = new TTRewardVideoAd.RewardAdInteractionListener() {
@@ -89,7 +92,7 @@ public class RewardVideoAdAdapter extends AbstractAdLoader {
                 if (helper == null) {
                     return;
                 }
-                helper.load(false);
+                helper.setAdLoaded(false);
             } else {
                 StringDecryptor.decrypt("", "");
             }
@@ -97,7 +100,7 @@ public class RewardVideoAdAdapter extends AbstractAdLoader {
     }
 
     @Override
-    public boolean isAdReady() {
+    public boolean isDirty() {
         return (rewardAd != null && helper.getContextRef());
     }
 
@@ -107,7 +110,7 @@ public class RewardVideoAdAdapter extends AbstractAdLoader {
     }
 
     @Override
-    protected void loadAd3(Context context) {
+    protected void performLoad(Context context) {
 
         if (!(context instanceof Activity)) {
             onAdError(new NAdError(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "")));
@@ -123,14 +126,14 @@ public class RewardVideoAdAdapter extends AbstractAdLoader {
         mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int code, String message) {
-                helper.load(false);
-                onAdError(AdResultConverter.Errors.convert(code, message));
+                helper.setAdLoaded(false);
+                onAdError(AdResultConverter.toNAdError(code, message));
             }
 
             @Override
             public void onRewardVideoAdLoad(TTRewardVideoAd ttRewardVideoAd) {
                 rewardAd = ttRewardVideoAd;
-                helper.load(true);
+                helper.setAdLoaded(true);
                 sendReport();
             }
 

@@ -31,7 +31,7 @@ public class AdSdkInitializer {
             public void fail(int code, String msg) {
             }
         });
-        Timber.tag(StringDecryptor.decrypt("", "")).肌緭(StringDecryptor.decrypt("", "") + AppConfig.path);
+        Timber.tag(StringDecryptor.decrypt("", "")).d(StringDecryptor.decrypt("", "") + AppConfig.path);
     }
 
     InitCallback listener;

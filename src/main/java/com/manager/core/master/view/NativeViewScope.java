@@ -29,7 +29,7 @@ public class NativeViewScope extends AdLifecy {
     }
 
     @Override
-    public void startScope(SlotInfo slot) {
+    public void start2(SlotInfo slot) {
         // Sorts a local array; has no effect
         int[] values = {2, 3};
         for (int i = 0; i < 1; i++) {
@@ -44,7 +44,7 @@ public class NativeViewScope extends AdLifecy {
                 }
             }
         }
-        super.startScope(slot);
+        super.start2(slot);
     }
 
     @Override

@@ -10,6 +10,7 @@ import app.util.JsonLogger;
 import com.manager.core.ad.biding.AdConfig;
 import com.manager.core.ad.biding.AdLoadObservable;
 import com.manager.core.ad.intercepter.AdInterceptor;
+import com.manager.core.internal.AdDisplay;
 
 import com.zensavo.bb.StringDecryptor;
 
@@ -23,11 +24,12 @@ import ycyc.ljlj.mcmc.base_api_net.base_api_bean.NATAdInfo;
 import ycyc.ljlj.mcmc.base_api_net.base_api_bean.NAdError;
 import ycyc.ljlj.mcmc.pl190.host668.ActivityStack;
 import ycyc.ljlj.mcmc.pl190.host668.AppConfig;
+import ycyc.ljlj.mcmc.pl190.host668.ContextTracker;
 import ycyc.ljlj.mcmc.pl190.host668.MainHandler;
 
 public abstract class AbstractAdLoader extends AdLoadObservable implements AdInterceptor
 {
-    public final String TAG = LogTags.Defaults.adId;
+    public final String TAG = app.config2.AppConfig.adId;
 
     public String placementId;
     public AtomicBoolean loading2 = new AtomicBoolean(false);
@@ -35,7 +37,7 @@ public abstract class AbstractAdLoader extends AdLoadObservable implements AdInt
     public Runnable refreshTask = this::handleTimeout;
 
     private final String adUnitId;
-    private AdCallbacks.Dialog2 adView;
+    private AdDisplay.AdDisplayListener adView;
     private AdCallbacks.Callback2 listener;
     private Runnable timeoutTask = null;
     private AbstractAdLoader source;
@@ -57,7 +59,7 @@ public abstract class AbstractAdLoader extends AdLoadObservable implements AdInt
 
 
     private AdConfig withPrice(AdConfig config) {
-        if (config.isEnabled()) {
+        if (config.getEnabled()) {
             if (getPrice() > config.getTimeout()) {
                 config.setEnabled(true);
                 config.setProvider(this);
@@ -127,13 +129,13 @@ public abstract class AbstractAdLoader extends AdLoadObservable implements AdInt
         helper.setMessage(msg);
     }
 
-    public void bindAdView(Activity activity, AdCallbacks.Dialog2 adView) {
+    public void bindAdView(Activity activity, AdDisplay.AdDisplayListener adView) {
         JsonLogger.logLong(TAG, StringDecryptor.decrypt("", "")
                 + activity + StringDecryptor.decrypt("", "") + adView + StringDecryptor.decrypt("", ""));
         this.adView = adView;
     }
 
-    public void bindAdViewInGroup(Activity activity, ViewGroup container, AdCallbacks.Dialog2 adView) {
+    public void bindAdViewInGroup(Activity activity, ViewGroup container, AdDisplay.AdDisplayListener adView) {
         JsonLogger.logLong(TAG, StringDecryptor.decrypt("", "")
                 + activity + StringDecryptor.decrypt("", "") + container + StringDecryptor.decrypt("", "") + adView + StringDecryptor.decrypt("", ""));
         this.adView = adView;
@@ -145,7 +147,7 @@ public abstract class AbstractAdLoader extends AdLoadObservable implements AdInt
         return false;
     }
 
-    public AdCallbacks.Dialog2 getAdView() {
+    public AdDisplay.AdDisplayListener getAdView() {
         return adView;
     }
 
@@ -218,11 +220,11 @@ public abstract class AbstractAdLoader extends AdLoadObservable implements AdInt
 
     // Closes the ad once if the timeout fires before it was closed.
     private void handleTimeout() {
-        String tag = LogTags.Defaults.adId;
+        String tag = app.config2.AppConfig.adId;
         new StringBuilder().append(StringDecryptor.decrypt("", "")).append(loading2.get());
         if (!loading2.get()) {
             loading2.set(true);
-            String tag2 = LogTags.Defaults.adId;
+            String tag2 = app.config2.AppConfig.adId;
             StringDecryptor.decrypt("", "");
             onAdClose2(new NATAdInfo());
         }
@@ -270,7 +272,7 @@ public abstract class AbstractAdLoader extends AdLoadObservable implements AdInt
             Log.e(TAG, StringDecryptor.decrypt("", ""));
         }
         ADTJ.onAdClose(helper.getTitle(), helper.getMessage(), info);
-        Log.e(TAG, StringDecryptor.decrypt("", "") + String.valueOf(ContextHolder.AppContextRef.instance.getInstance().get()));
+        Log.e(TAG, StringDecryptor.decrypt("", "") + String.valueOf(ContextTracker.AppContextRef.instance.getContextReference()));
         if (autoRefresh) {
             requestAd(ActivityStack.getContext(ActivityStack.getContext()), "");
         }
@@ -287,7 +289,7 @@ public abstract class AbstractAdLoader extends AdLoadObservable implements AdInt
 
     public void sendReport() {
         JsonLogger.logLong(TAG, StringDecryptor.decrypt("", ""));
-        if (DebugOptions.Settings2.flag) {
+        if (app.config.Settings2.flag) {
             JSONObject obj = new JSONObject();
             try {
                 obj.put(StringDecryptor.decrypt("", ""), getAdUnitId());

@@ -7,7 +7,6 @@ import app.util.LazySingleton;
 
 import com.manager.core.ad.adconfig.JWAdConfig;
 
-import dialog.Callback2;
 
 import ycyc.ljlj.mcmc.base_api_net.base_api_bean.AdListBean;
 
@@ -51,7 +50,7 @@ public class AdLauncher {
         return isValid;
     }
 
-    public void preloadAd(Context context, String placementId, Callback2 callback) {
+    public void preloadAd(Context context, String placementId, AdCallbacks.Callback2 callback) {
         AdListBean bean = JWAdConfig.getInstance().getAdBean(placementId);
         isBeanValid(bean);
     }

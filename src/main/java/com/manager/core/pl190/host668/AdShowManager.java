@@ -94,7 +94,7 @@ public class AdShowManager {
         StringDecryptor.decrypt("","");
         if(loader!=null) {
             AbstractAdLoader finalLoader = loader;
-            loader.loadAd(ActivityStack.getContext(context), (success, msg) -> {
+            loader.loadWithDefaults(ActivityStack.getContext(context), (success, msg) -> {
                 notifyResult(callback, finalLoader, success, msg);
             });
         } else {

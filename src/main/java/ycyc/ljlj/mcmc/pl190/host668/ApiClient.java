@@ -222,12 +222,21 @@ public class ApiClient {
 
         JSONObject jsonObject = new JSONObject(data);
         MediaType JSON = MediaType.parse(Strings.decryptString("", ""));
-        Request request = new Request.Builder()
-                .url(getBaseUrl() + path)//URL 网络地址.
-                .addHeader(Strings.decryptString("", ""), Strings.decryptString("", ""))//addHrader 添加头
-                .post(RequestBody.create(JSON, jsonObject.toString()))
-                .addHeader(Strings.decryptString("", ""), Strings.decryptString("", ""))
-                .build();
+        Request request;
+        try {
+            request = new Request.Builder()
+                    .url(getBaseUrl() + path)//URL 网络地址.
+                    .addHeader(Strings.decryptString("", ""), Strings.decryptString("", ""))//addHrader 添加头
+                    .post(RequestBody.create(JSON, jsonObject.toString()))
+                    .addHeader(Strings.decryptString("", ""), Strings.decryptString("", ""))
+                    .build();
+        } catch (IllegalArgumentException e) {
+            // A URL or header name OkHttp rejects fails the call like a network error
+            if (callback != null) {
+                callback.onError(-1, e);
+            }
+            return;
+        }
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -455,12 +464,19 @@ public class ApiClient {
         basicParamsTools.buildADParams(context, data, map);
         JSONObject jsonObject = new JSONObject(data);
         MediaType JSON = MediaType.parse(Strings.decryptString("", ""));
-        Request request = new Request.Builder()
-                .addHeader(Strings.decryptString("", ""), Strings.decryptString("", ""))
-                .url(getBaseUrl() + cmd)//URL 网络地址.
-                .post(RequestBody.create(JSON, jsonObject.toString()))
-                .addHeader(Strings.decryptString("", ""), Strings.decryptString("", ""))
-                .build();
+        Request request;
+        try {
+            request = new Request.Builder()
+                    .addHeader(Strings.decryptString("", ""), Strings.decryptString("", ""))
+                    .url(getBaseUrl() + cmd)//URL 网络地址.
+                    .post(RequestBody.create(JSON, jsonObject.toString()))
+                    .addHeader(Strings.decryptString("", ""), Strings.decryptString("", ""))
+                    .build();
+        } catch (IllegalArgumentException e) {
+            // A URL or header name OkHttp rejects fails the call like a network error
+            callback0.onFailure(null, new IOException(e));
+            return;
+        }
         client.newCall(request).enqueue(callback0);
     }
 

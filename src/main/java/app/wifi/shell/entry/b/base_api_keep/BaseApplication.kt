@@ -30,6 +30,15 @@ class BaseApplication : ContextHolder() {
         registerActivityLifecycleCallbacks(ActivityTracker())
     }
 
+    companion object {
+        /** A start task that the welcome flow cancels once its time gate has passed; nothing posts one yet. */
+        @JvmField
+        var fromNet: Runnable? = null
+
+        /** The time gate: true while a start task waits to be cancelled. */
+        fun isHours(): Boolean = fromNet != null
+    }
+
     /** Keeps ActivityStack's list of open activities, which finishAll closes, and the one in front. */
     private class ActivityTracker : ActivityLifecycleCallbacks {
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.manager.core.ad.adconfig.JWAdConfig;
-import com.manager.core.ad.adview.AdStateListener;
+import com.manager.core.ad.adview.AdView;
 import com.manager.core.master.scope.SlotInfo;
 import com.manager.core.pl190.host668.AdCallback;
 import com.manager.core.pl190.host668.AdLauncher;
@@ -21,6 +21,7 @@ import ycyc.ljlj.mcmc.base_api_net.base_api_bean.AdListBean;
 import ycyc.ljlj.mcmc.base_api_net.base_api_bean.PlacementBean;
 import ycyc.ljlj.mcmc.pl190.host668.ActivityNavigator;
 import ycyc.ljlj.mcmc.pl190.host668.ActivityStack;
+import ycyc.ljlj.mcmc.pl190.host668.ContextTracker;
 
 public class AdListCursor {
 
@@ -121,21 +122,21 @@ public class AdListCursor {
     }
 
     public void loadAd(AdListCursor cursor, SlotInfo scopeInfo, AdListBean adBean) {
-        AdStateListener adStateListener = AdLoader.Dispatcher.loadAd(scopeInfo, adBean, new AdLoadState.CursorListener(cursor) {
+        AdView adStateListener = ad.loader.AdLoader.loadAd(scopeInfo, adBean, new AdLoadState.CursorListener(cursor) {
             @Override
             public void onFinish() {
                 if (getCursor() != null) {
                     AdListBean loadedAd = getCursor().peek();
                     if (loadedAd != null) {
                         if (AdListCursor.this.callback != null) {
-                            AdListCursor.this.callback.setLoading(false);
+                            AdListCursor.this.callback.notifyShow(false);
                         }
                         AdListCursor.this.notifyFinish();
-                        AppContextRef.Holder contextHolder = AppContextRef.Holder.instance;
+                        ContextTracker.AppContextRef contextHolder = ContextTracker.AppContextRef.instance;
                         Context context;
                         // Prefer the remembered context, fall back to the activity stack
-                        if (contextHolder.getContextRef().get() != null) {
-                            context = (Context) contextHolder.getContextRef().get();
+                        if (contextHolder.getContextReference().get() != null) {
+                            context = contextHolder.getContextReference().get();
                         } else {
                             context = ActivityStack.getContext();
                         }
@@ -148,7 +149,7 @@ public class AdListCursor {
                                 Intent intent = new Intent();
                                 intent.putExtra(StringDecryptor.decrypt("", ""), loadedAd.getRouteKey());
                                 intent.putExtra(StringDecryptor.decrypt("", ""), cursor.index);
-                                ActivityNavigator.getCallback().navigate(scopeInfo.getTag(), intent);
+                                ActivityNavigator.getCallback().startActivity(scopeInfo.getTag(), intent);
                             }
                         });
                     } else {
@@ -159,7 +160,7 @@ public class AdListCursor {
         });
         if (adStateListener != null) {
             if (callback != null) {
-                callback.onLoaded(adStateListener);
+                callback.addListener(adStateListener);
             }
         } else {
             notifyFinish();

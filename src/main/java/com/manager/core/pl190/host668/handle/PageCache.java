@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class PageCache {
-    private Map<String, ResponseCallback> pages = new HashMap<>();
+    private Map<String, AdListCursor> pages = new HashMap<>();
 
     /**
      * 获取单例
@@ -18,7 +18,7 @@ public class PageCache {
     /**
      * 保存页面
      */
-    public void putPage(String key, ResponseCallback responseCallback) {
+    public void putPage(String key, AdListCursor responseCallback) {
         if (!TextUtils.isEmpty(key) && responseCallback != null) {
             // Closes any callback already stored under this key, so a replaced page is never left
             // open.
@@ -32,7 +32,7 @@ public class PageCache {
      */
     public void releaseAll() {
         // Each stored callback is closed before the map is emptied.
-        for (ResponseCallback responseCallback : pages.values()) {
+        for (AdListCursor responseCallback : pages.values()) {
             responseCallback.close();
         }
         pages.clear();
@@ -45,7 +45,7 @@ public class PageCache {
         if (TextUtils.isEmpty(key)) {
             return;
         }
-        ResponseCallback responseCallback = pages.remove(key);
+        AdListCursor responseCallback = pages.remove(key);
         if (responseCallback != null) {
             responseCallback.close();
         }

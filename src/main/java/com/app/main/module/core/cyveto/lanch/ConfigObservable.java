@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 
 import ycyc.ljlj.mcmc.base_api_net.base_api_bean.ConfigBean;
-import base.sdk.common.base_api_net.utils.GsonUtils;
+import com.ralrobex.scanlibrary.camera.utils.GsonUtils2;
 import ycyc.ljlj.mcmc.pl190.host668.ActivityStack;
 import ycyc.ljlj.mcmc.pl190.host668.ApiClient;
 import ycyc.ljlj.mcmc.pl190.host668.DeviceInfo;
@@ -43,7 +43,7 @@ public class ConfigObservable extends Observable<ConfigBean> {
 
     private void requestOaid() {
 
-        if (!TextUtils.isEmpty(DeviceInfo.getUuid())) {
+        if (!TextUtils.isEmpty(DeviceInfo.getStoredUuid())) {
             return;
         }
         try {
@@ -78,11 +78,11 @@ public class ConfigObservable extends Observable<ConfigBean> {
                                 .append(StringDecoder.decode("",""));
                         JsonLogger.log(StringDecoder.decode("",""), result.toString());
                         try {
-                            ConfigBean configBean = GsonUtils.fromJson(result.toString(), ConfigBean.class);
+                            ConfigBean configBean = GsonUtils2.fromJson(result.toString(), ConfigBean.class);
                             StringDecoder.decode("","");
                             new StringBuilder().append(StringDecoder.decode("","")).append(configBean.strategy.key);
                             if (configBean.verityConfig()) {
-                                AdConfigLoader.applyConfig(GsonUtils.toJson(configBean), 2);
+                                AdConfigLoader.applyConfig(GsonUtils2.toJson(configBean), 2);
                                 observer.onNext(configBean);
                             } else {
                                 emitCachedConfig(observer, configBean.strategy.key);
@@ -109,7 +109,7 @@ public class ConfigObservable extends Observable<ConfigBean> {
 
     private void emitCachedConfig(Observer<? super ConfigBean> observer, String key) {
         try {
-            ConfigBean configBean = GsonUtils.fromJson(
+            ConfigBean configBean = GsonUtils2.fromJson(
                     AdConfigLoader.loadConfigText(ActivityStack.getContext()),
                     ConfigBean.class
             );

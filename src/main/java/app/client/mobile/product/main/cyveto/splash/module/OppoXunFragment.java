@@ -24,7 +24,7 @@ import privacy.AdStateListener;
 
 import channel.ChannelHelper;
 import config.DebugFlags;
-import tracking.EventReporter;
+import app.strings.AnalyticsEvents;
 
 import ycyc.ljlj.mcmc.pl190.host668.ActivityStack;
 import ycyc.ljlj.mcmc.pl190.host668.AppPermissionHelper;
@@ -60,7 +60,7 @@ public class OppoXunFragment extends ModuleBaseFragment {
                     ""), new AdStateListener.PrivacyActionListener() {
                 @Override
                 public void onConfirm() {
-                    EventReporter.reportSigned(StringDecoder.decode("",
+                    AnalyticsEvents.reportSigned(StringDecoder.decode("",
                             ""));
                     dialog.diss();
                     PrefStore.getInstance().clearKeyThree();
@@ -123,24 +123,24 @@ public class OppoXunFragment extends ModuleBaseFragment {
     public void loadAd() {
         StringDecoder.decode("",
                 "");
-        EventReporter.reportSigned(StringDecoder.decode("",
+        AnalyticsEvents.reportSigned(StringDecoder.decode("",
                 ""));
         try {
             if (JWAdConfig.getInstance().getAdList() == null
                     || JWAdConfig.getInstance().getAdList().size() == 0) {
                 redirectToHome();
-                EventReporter.reportSigned(StringDecoder.decode("",
+                AnalyticsEvents.reportSigned(StringDecoder.decode("",
                         ""));
                 return;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            EventReporter.reportSigned(StringDecoder.decode("",
+            AnalyticsEvents.reportSigned(StringDecoder.decode("",
                     ""));
             redirectToHome();
             return;
         }
-        EventReporter.reportSigned(StringDecoder.decode("",
+        AnalyticsEvents.reportSigned(StringDecoder.decode("",
                 ""));
         new SplashAdHelper().showSplashAd((AppCompatActivity) getActivity(), binding.adContenaer, () -> onAdFinished());
     }
@@ -171,8 +171,8 @@ public class OppoXunFragment extends ModuleBaseFragment {
         launchConfig.loadConfig(title, new LaunchConfig.Listener() {
             @Override
             public void onClear() {
-                AppInitializer.initializeCoreServices(ActivityStack.getApplication());
-                AppInitializer.preloadModules(ActivityStack.getApplication());
+                AppInitializer.initSdks(ActivityStack.getApplication());
+                AppInitializer.initModules(ActivityStack.getApplication());
 
                 showNextPage();
 
@@ -195,7 +195,7 @@ public class OppoXunFragment extends ModuleBaseFragment {
 
             @Override
             public void onRouteA() {
-                AppInitializer.init(ActivityStack.getApplication());
+                AppInitializer.onPostInit(ActivityStack.getApplication());
                 refreshMain();
 
                 StringDecoder.decode("",
@@ -207,8 +207,8 @@ public class OppoXunFragment extends ModuleBaseFragment {
 
             @Override
             public void onRouteB() {
-                AppInitializer.initializeCoreServices(ActivityStack.getApplication());
-                AppInitializer.preloadModules(ActivityStack.getApplication());
+                AppInitializer.initSdks(ActivityStack.getApplication());
+                AppInitializer.initModules(ActivityStack.getApplication());
                 showNextPage();
 
                 StringDecoder.decode("",

@@ -25,7 +25,7 @@ import com.tencent.mmkv.MMKV;
 import java.lang.ref.WeakReference;
 import java.util.UUID;
 
-import timber.log.u808cu7ded_2;
+import timber.log.Timber;
 import sdk.ad_tj.ADTJ;
 import ycyc.ljlj.mcmc.base_api_net.base_api_bean.NATAdInfo;
 import ycyc.ljlj.mcmc.pl190.host668.ScreenUtils;
@@ -75,9 +75,9 @@ public class SplashAdHelper {
             AdLifecy adLifecy = new AutoConfigAdViewScope();
             SlotInfo slotInfo = new SlotInfo();
             slotInfo.setActivity(new WeakReference<>(activity));
-            slotInfo.setAdKey(StringDecoder.decode("", ""));
+            slotInfo.setTag(StringDecoder.decode("", ""));
             slotInfo.setContainer(new WeakReference<>(container));
-            adLifecy.loadAd(slotInfo, new AdStateListener() {
+            adLifecy.setupWithView(slotInfo, new AdStateListener() {
                 @Override
                 public void onComplete() {
                     if (finisher != null) {
@@ -86,15 +86,15 @@ public class SplashAdHelper {
                 }
 
                 @Override
-                public void onShow() {
+                public void notifyShow() {
                 }
 
                 @Override
-                public void onClick() {
+                public void onAdClose() {
                 }
 
                 @Override
-                public void onFail() {
+                public void getListener() {
                 }
             });
             activity.getLifecycle().addObserver(adLifecy);
@@ -105,7 +105,7 @@ public class SplashAdHelper {
         AdSdkInitializer.startAdSdk();
 
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity);
-        u808cu7ded_2.瞙餃莴埲(StringDecoder.decode("", "")).肌緭(StringDecoder.decode("", "") + Settings2.prefix);
+        Timber.tag(StringDecoder.decode("", "")).d(StringDecoder.decode("", "") + Settings2.prefix);
 
         // 2. 构造 AdSlot 配置
         AdSlot adSlot = new AdSlot.Builder()

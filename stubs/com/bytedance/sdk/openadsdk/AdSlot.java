@@ -1,0 +1,61 @@
+// Stand-in for the CSJ SDK's ad request (see TTAdSdk): the code id decides whether an ad comes.
+package com.bytedance.sdk.openadsdk;
+
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
+
+public class AdSlot {
+    private final String codeId;
+    private final MediationAdSlot mediationAdSlot;
+
+    AdSlot(String codeId, MediationAdSlot mediationAdSlot) {
+        this.codeId = codeId;
+        this.mediationAdSlot = mediationAdSlot;
+    }
+
+    public String getCodeId() {
+        return codeId;
+    }
+
+    public MediationAdSlot getMediationAdSlot() {
+        return mediationAdSlot;
+    }
+
+    public static class Builder {
+        private String codeId;
+        private MediationAdSlot mediationAdSlot;
+
+        public Builder setCodeId(String codeId) {
+            this.codeId = codeId;
+            return this;
+        }
+
+        public Builder setImageAcceptedSize(int width, int height) {
+            return this;
+        }
+
+        public Builder setExpressViewAcceptedSize(float width, float height) {
+            return this;
+        }
+
+        public Builder setAdCount(int count) {
+            return this;
+        }
+
+        public Builder setOrientation(int orientation) {
+            return this;
+        }
+
+        public Builder setAdLoadType(TTAdLoadType type) {
+            return this;
+        }
+
+        public Builder setMediationAdSlot(MediationAdSlot slot) {
+            this.mediationAdSlot = slot;
+            return this;
+        }
+
+        public AdSlot build() {
+            return new AdSlot(codeId, mediationAdSlot);
+        }
+    }
+}
