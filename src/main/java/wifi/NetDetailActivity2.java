@@ -82,7 +82,7 @@ public class NetDetailActivity2 extends AppCompatActivity {
         }
         binding.lottieAnimView.setAnimation("connect/data.json");
         binding.lottieAnimView.setImageAssetsFolder("connect/images");
-        binding.lottieAnimView.纩慐();
+        binding.lottieAnimView.playAnimation();
         // From here on, back presses go to the exit dialog instead of finishing.
         animationStarted = true;
     }
@@ -222,7 +222,7 @@ public class NetDetailActivity2 extends AppCompatActivity {
                     // Marking the time hides the banner for this SSID for the next 30 minutes.
                     viewModel.markDetectionTime(detailInfo.getScanResult().SSID);
                 }
-                startActivity(new Intent(NetDetailActivity2.this, HomeActivity.class));
+                startActivity(new Intent().setClassName(NetDetailActivity2.this, "app.home2.HomeActivity"));
                 finish();
             }
         });
@@ -245,11 +245,11 @@ public class NetDetailActivity2 extends AppCompatActivity {
     private String signalLevelText(int level) {
         switch (level) {
             case 0:
-                return "strong";
+                return "weak";
             case 1:
                 return "middle";
             case 2:
-                return "weak";
+                return "strong";
         }
         return "strong";
     }
@@ -262,7 +262,7 @@ public class NetDetailActivity2 extends AppCompatActivity {
         }
 
         if (binding.lottieAnimView != null) {
-            binding.lottieAnimView.酸恚辰橔纋黺();
+            binding.lottieAnimView.cancelAnimation();
         }
 
         if (wifiStateReceiver != null) {

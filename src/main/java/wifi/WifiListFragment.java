@@ -57,7 +57,7 @@ public class WifiListFragment extends BaseBindingFragment<FragmentWifiListBindin
         // Failures from the header refresh or reload are ignored, so the offline-mode check below
         // still runs.
         try {
-            binding.homeHeaderView.refreshStatus();
+            binding.homeHeaderView.updateAccelerateState();
             reload();
         } catch (Exception e) {
         }
@@ -80,7 +80,7 @@ public class WifiListFragment extends BaseBindingFragment<FragmentWifiListBindin
         // Scanning shows at once, and the view model stops checking 3000 ms after wifi opens.
         MainHandler.postDelayed(() -> onScanTimeout(), 3000);
         binding.recycleList.setStatus(WifiState.OPEN);
-        binding.recycleList.setScanState(true, hasWifiList);
+        binding.recycleList.refreshState(true, hasWifiList);
     }
 
     private void onScanTimeout() {
@@ -97,7 +97,7 @@ public class WifiListFragment extends BaseBindingFragment<FragmentWifiListBindin
     public void onWifiClosed() {
         scanning = false;
         binding.recycleList.setStatus(WifiState.CLOSE);
-        binding.recycleList.setScanState(false, hasWifiList);
+        binding.recycleList.refreshState(false, hasWifiList);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class WifiListFragment extends BaseBindingFragment<FragmentWifiListBindin
         if (hasWifiList && !scanning) {
             scanning = true;
         }
-        binding.recycleList.setScanState(scanning, hasWifiList);
+        binding.recycleList.refreshState(scanning, hasWifiList);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class WifiListFragment extends BaseBindingFragment<FragmentWifiListBindin
         ViewModelProviders.of(this)
                 .get(WifiScanViewModel.class).startScanning();
         headerModel.getQuickTestResult().observe(getViewLifecycleOwner(), result -> {
-            binding.homeHeaderView.refreshStatus();
+            binding.homeHeaderView.updateAccelerateState();
         });
         binding.mNestedScrollView.setFocusable(true);
         binding.mNestedScrollView.setFocusableInTouchMode(true);

@@ -24,7 +24,7 @@ public class WifiListPresenter extends BasePresenter<List<ScanResult>, List<Wifi
     }
 
     @Override
-    public void processScanResults(List<ScanResult> scanResults, boolean isRefresh) {
+    public void onSuccess(List<ScanResult> scanResults, boolean isRefresh) {
         List<WifiConfiguration> savedNetworks = WifiHelper.getConfiguredNetworks(AppContextHolder.getAppContext());
         WifiInfo info = WifiHelper.getConnectionInfo(AppContextHolder.getAppContext());
         List<WifiItem> dataList = new LinkedList<>();

@@ -7,7 +7,7 @@ import android.view.View;
 import com.jalriria.wifi.R;
 import com.jalriria.wifi.databinding.LayoutNewWifiScanItemBinding;
 
-import analytics.AnalyticsAgent;
+import app.strings.AnalyticsEvents;
 
 public class WifiScanItem extends BaseItemView<LayoutNewWifiScanItemBinding, WifiItem> {
     public WifiScanItem(Context context) {
@@ -36,7 +36,7 @@ public class WifiScanItem extends BaseItemView<LayoutNewWifiScanItemBinding, Wif
             // The detail screen reads the item under the "detail" key.
             intent.putExtra("detail", data);
             context.startActivity(intent);
-            AnalyticsAgent.onEvent("net_list_wifi_click");
+            AnalyticsEvents.onEvent("net_list_wifi_click");
         }
     }
 

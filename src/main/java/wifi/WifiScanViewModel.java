@@ -32,7 +32,7 @@ import java.util.TimerTask;
 public class WifiScanViewModel extends AndroidViewModel {
 
     // WiFi状态监听
-    MutableLiveData<WifiMonitor.WifiStatusInfo> wifiStatusLiveData = null;
+    MutableLiveData<WifiStatus.WifiStatusInfo> wifiStatusLiveData = null;
     // 扫描结果（格式化后的）
     MutableLiveData<List<WifiItem>> scanResults = null;
     // 扫描结果（系统直接返回的）
@@ -103,7 +103,7 @@ public class WifiScanViewModel extends AndroidViewModel {
     /**
      * These getters create their LiveData on first use, so callers never receive null.
      */
-    public MutableLiveData<WifiMonitor.WifiStatusInfo> getWifiStatusLiveData() {
+    public MutableLiveData<WifiStatus.WifiStatusInfo> getWifiStatusLiveData() {
         if (wifiStatusLiveData == null) {
             wifiStatusLiveData = new MutableLiveData<>();
         }
@@ -131,7 +131,7 @@ public class WifiScanViewModel extends AndroidViewModel {
     private Runnable scanRunnable = new Runnable() {
         @Override
         public void run() {
-            List<ScanResult> scanResultList = WifiHelper.getWifiScanResults(getApplication());
+            List<ScanResult> scanResultList = WifiHelper.scanWifi(getApplication());
             List<WifiConfiguration> configuredNetworks = WifiHelper.getConfiguredNetworks(getApplication());
             WifiInfo connectedWifiInfo = WifiHelper.getConnectionInfo(getApplication());
 
@@ -176,7 +176,7 @@ public class WifiScanViewModel extends AndroidViewModel {
                 holder.add(wifiItem);
             }
 
-            WifiHelper.prepareResults(holder);
+            WifiHelper.sortWifiList(holder);
 
             // 排序
             Collections.sort(holder, new Comparator<WifiItem>() {

@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference;
 
 import base.BT;
 
-import odod.dudu.momo.strong.utils.ScreenUtil;
+import wifi.DisplayUtils;
 
 /**
  * Builds a vertically centered exit confirmation dialog whose layout also holds a container for an
@@ -93,7 +93,7 @@ public class ExitDialog {
         window.setGravity(Gravity.CENTER_VERTICAL);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         // Width is 90% of the screen, e.g. a 1080 px wide screen gives 972 px.
-        layoutParams.width = (int) (ScreenUtil.getScreenWidth(context) * 0.9);
+        layoutParams.width = (int) (DisplayUtils.getScreenWidth(context) * 0.9);
         // With vertical centering, a y of -10 moves the window up 10 px from center.
         layoutParams.y = -10;
         window.setAttributes(layoutParams);

@@ -141,9 +141,13 @@ public class PermissionHelper {
 
         new StringBuilder().append(Strings.decryptString("", "")).append(perms.size());
         if (perms.size() != 0) {
-            ActivityCompat.requestPermissions(activity, perms.toArray(new String[perms.size()]),
-                    PermissionHelper.REQUEST_CODE_FIRST);
-            return false;
+            try {
+                ActivityCompat.requestPermissions(activity, perms.toArray(new String[perms.size()]),
+                        PermissionHelper.REQUEST_CODE_FIRST);
+                return false;
+            } catch (IllegalArgumentException e) {
+                // Empty permission names (hidden in this build) can't be asked for
+            }
         }
 
         return true;
