@@ -47,7 +47,7 @@ public class AntivirusActivity extends ImmersiveActivity {
             }
         });
 
-        animationView.纩慐();
+        animationView.playAnimation();
     }
 
     public void jump(boolean isFirst) {

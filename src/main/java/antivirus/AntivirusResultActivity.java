@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import coom.bssu.torr.R;
 
-import settings.AppSettings;
+import utils.NotifyUtils;
 
 /**
  * Scan result page. Whether it shows the safe or the risk state depends only on
@@ -82,10 +82,10 @@ public class AntivirusResultActivity extends AppCompatActivity {
     public void jump(boolean isFirst) {
         Intent i;
 
-        if (AppSettings.isNotifyEnabled(this)) {
+        if (NotifyUtils.isNotifyEnabled(this)) {
             i = new Intent(this, OverResultActivity.class);
         } else {
-            AppSettings.setNotifyEnabled(this, true);
+            NotifyUtils.setNotifyEnabled(this, true);
             i = new Intent(this, AntivirusResultActivity2.class);
         }
         i.putExtra("isFirst", isFirst);
@@ -117,7 +117,7 @@ public class AntivirusResultActivity extends AppCompatActivity {
                 @Override
                 public void confirm() {
                     是否等待修复 = false;
-                    AppSettings.setNotifyShown(AntivirusResultActivity.this, true);
+                    NotifyUtils.setAutoStartEnabled(AntivirusResultActivity.this, true);
 
                     TextView app0 = (TextView) findViewById(R.id.app0);
                     // Repeats the check below so the view reflects the permission state at the

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import coom.bssu.torr.R;
 
-import cooling.CoolCleanActivity;
+import cool.CoolCleanActivity;
 
 /**
  * Result screen after a scan. The layout's own icon, image and title stay unless

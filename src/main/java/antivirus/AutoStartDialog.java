@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import com.example.commonlibrary.utils.DisplayUtils;
+import wifi.DisplayUtils;
 
 import coom.bssu.torr.R;
 
@@ -101,7 +101,7 @@ public class AutoStartDialog extends DialogFragment {
 			// The dialog is dismissed before the callback runs; a null callback is allowed.
 			AutoStartDialog.this.dismiss();
 			if (callback != null) {
-				callback.cancel();
+				callback.onCancel();
 			}
 		}
 	}
@@ -130,6 +130,6 @@ public class AutoStartDialog extends DialogFragment {
 	public interface DialogCallback {
 		void confirm();
 
-		void cancel();
+		void onCancel();
 	}
 }

@@ -102,7 +102,7 @@ public class ProcessCleaner {
 					PackageInfo packageInfo = pm.getPackageInfo(processName, 0);
 					appInfo = packageInfo.applicationInfo;
 
-					// Goes on only when some ConfigHolder in the list has state 1.
+					// Goes on only when the list holds this process's uid checked (state 1).
 					if (!ProcessCleaner.isProtectedUid(list, appInfo.uid)) {
 						continue;
 					}
@@ -137,7 +137,7 @@ public class ProcessCleaner {
 		for (JunkChild childBean : list) {
 			if (childBean instanceof ConfigHolder) {
 				ConfigHolder processChildBean = (ConfigHolder) childBean;
-				if (processChildBean.getState() == 1) {
+				if (processChildBean.getState() == 1 && processChildBean.getUid() == uid) {
 					return true;
 				}
 			}
