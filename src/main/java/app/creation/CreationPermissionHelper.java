@@ -6,8 +6,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.permissionx.guolindev.request.u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad;
-import com.permissionx.guolindev.request.u9788u9d5au4e3bu702du5b69u6fe3u75e0u9595u8ba0u9672u6a93u6550_2;
+import com.permissionx.guolindev.request.ExplainScope;
+import com.permissionx.guolindev.request.ForwardScope;
 import com.melvozo.handle.activity.FirstEditPageActivity;
 import com.melvozo.handle.activity.MyCreationListPageActivity;
 
@@ -81,22 +81,22 @@ public class CreationPermissionHelper {
         }
     }
     
-    private static void showStorageRationale(u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad scope, List<String> deniedList) {
+    private static void showStorageRationale(ExplainScope scope, List<String> deniedList) {
         // Both explanation helpers pass the same text, so which flow uses which gives identical
         // prompts.
-        scope.鞈鵚主瀭孩濣痠閕讠陲檓敐(deniedList, "为了更好的体验，我们需要获取您存储权限，请允许我们访问您的存储空间", "好的", "取消");
+        scope.showRequestReasonDialog(deniedList, "为了更好的体验，我们需要获取您存储权限，请允许我们访问您的存储空间", "好的", "取消");
     }
     
-    private static void showStorageRationaleAlt(u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad scope, List<String> deniedList) {
-        scope.鞈鵚主瀭孩濣痠閕讠陲檓敐(deniedList, "为了更好的体验，我们需要获取您存储权限，请允许我们访问您的存储空间", "好的", "取消");
+    private static void showStorageRationaleAlt(ExplainScope scope, List<String> deniedList) {
+        scope.showRequestReasonDialog(deniedList, "为了更好的体验，我们需要获取您存储权限，请允许我们访问您的存储空间", "好的", "取消");
     }
     
-    private static void showSettingsRationale(u9788u9d5au4e3bu702du5b69u6fe3u75e0u9595u8ba0u9672u6a93u6550_2 scope, List<String> deniedList) {
+    private static void showSettingsRationale(ForwardScope scope, List<String> deniedList) {
         // The settings prompt tells the user to grant the permissions manually in Settings.
-        scope.鞈鵚主瀭孩濣痠閕讠陲檓敐(deniedList, "您需要在“设置”中手动授予必要的权限", "好的", "取消");
+        scope.showForwardToSettingsDialog(deniedList, "您需要在“设置”中手动授予必要的权限", "好的", "取消");
     }
     
-    private static void showSettingsRationaleAlt(u9788u9d5au4e3bu702du5b69u6fe3u75e0u9595u8ba0u9672u6a93u6550_2 scope, List<String> deniedList) {
-        scope.鞈鵚主瀭孩濣痠閕讠陲檓敐(deniedList, "您需要在“设置”中手动授予必要的权限", "好的", "取消");
+    private static void showSettingsRationaleAlt(ForwardScope scope, List<String> deniedList) {
+        scope.showForwardToSettingsDialog(deniedList, "您需要在“设置”中手动授予必要的权限", "好的", "取消");
     }
 }

@@ -97,7 +97,7 @@ public final class RoundedTransformBuilder {
       @Override
       public Bitmap transform(Bitmap source) {
         Bitmap b =
-            ResponseCallback.with(source)
+            RoundedDrawable.fromBitmap(source)
                 .setScaleType(scaleType)
                 .setCornerRadius(cornerRadii[0],
                  cornerRadii[1],

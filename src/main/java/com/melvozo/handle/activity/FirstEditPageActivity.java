@@ -39,7 +39,7 @@ import java.io.IOException;
 
 /**
  * First editing screen: shows a frame asset from the "All Bag" folder as the main image, can lay a
- * cropped picture over it with fading edges, and on save captures saveLayout into savedBitmap
+ * cropped picture over it with fading edges, and on save captures saveLayout into editedBitmap
  * before opening SecondEditPageActivity. The static fields are shared with other screens;
  * croppedBitmap is read here but never assigned in this class.
  */
@@ -48,9 +48,9 @@ public class FirstEditPageActivity extends AppCompatActivity {
 
     int screenWidth;
     int screenHeight;
-    public static Activity currentActivity;
+    public static Activity activityInstance;
     public static Bitmap croppedBitmap;
-    public static Bitmap savedBitmap;
+    public static Bitmap editedBitmap;
     public static View overlayView;
     public static Uri selectedImageUri;
     /**
@@ -92,14 +92,14 @@ public class FirstEditPageActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.
                 nagyrhaga_activity_first_edit_page);
-        ImmersionBar.with(this).厧卥孩(true).齒髽墰嘤缙凡霁(R.color.white).翮嗸狡剓(R.color.white)
-                .偣炱嘵蟴峗舟轛(true).鋇瑒劌簂铇();
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.white)
+                .fitsSystemWindows(true).init();
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         screenWidth = getResources().getDisplayMetrics().widthPixels;
         screenHeight = getResources().getDisplayMetrics().heightPixels;
 
-        currentActivity = FirstEditPageActivity.this;
+        activityInstance = FirstEditPageActivity.this;
 
         init();
         setListeners();
@@ -228,7 +228,7 @@ public class FirstEditPageActivity extends AppCompatActivity {
                         saveLayout.setDrawingCacheEnabled(false);
                         saveLayout.setDrawingCacheEnabled(true);
                         saveLayout.buildDrawingCache();
-                        savedBitmap = saveLayout.getDrawingCache();
+                        editedBitmap = saveLayout.getDrawingCache();
                         startActivity(new Intent(FirstEditPageActivity.this, SecondEditPageActivity.class));
                     } else {
                         Toast.makeText(FirstEditPageActivity.this, "这些权限被拒绝: " + deniedList, Toast.LENGTH_LONG).show();
@@ -354,29 +354,29 @@ public class FirstEditPageActivity extends AppCompatActivity {
 
         if (requestCode == pickRequestCode) {
             selectedImageUri = data.getData();
-            String imagePath = getPathFromUri(selectedImageUri);
+            String imagePath = selectedImageUri == null ? null : getPathFromUri(selectedImageUri);
             // A null path, where the provider returned no cursor, gets the same toast as a null
             // URI.
             if (null == selectedImageUri) {
-                Toast.makeText(currentActivity, R.string.toast_cannot_retrieve_selected_image, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activityInstance, R.string.toast_cannot_retrieve_selected_image, Toast.LENGTH_SHORT).show();
             } else if (null != imagePath) {
                 // No extras are passed to the crop screen; the picked URI stays in the static
                 // selectedImageUri.
                 Intent intent = new Intent(FirstEditPageActivity.this, CropImagePageActivity.class);
                 startActivityForResult(intent, overlayRequestCode);
             } else {
-                Toast.makeText(currentActivity, R.string.toast_cannot_retrieve_selected_image, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activityInstance, R.string.toast_cannot_retrieve_selected_image, Toast.LENGTH_SHORT).show();
             }
         } else if (requestCode == blendPickRequestCode) {
             selectedImageUri = data.getData();
-            String imagePath = getPathFromUri(selectedImageUri);
+            String imagePath = selectedImageUri == null ? null : getPathFromUri(selectedImageUri);
             if (null == selectedImageUri) {
-                Toast.makeText(currentActivity, R.string.toast_cannot_retrieve_selected_image, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activityInstance, R.string.toast_cannot_retrieve_selected_image, Toast.LENGTH_SHORT).show();
             } else if (null != imagePath) {
                 Intent intent = new Intent(FirstEditPageActivity.this, CropImagePageActivity.class);
                 startActivityForResult(intent, cropRequestCode);
             } else {
-                Toast.makeText(currentActivity, R.string.toast_cannot_retrieve_selected_image, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activityInstance, R.string.toast_cannot_retrieve_selected_image, Toast.LENGTH_SHORT).show();
             }
         } else if (requestCode == overlayRequestCode) {
             // Each overlay result adds a new layer. Earlier layers stay in addImageLayout, but
