@@ -76,7 +76,7 @@ public class ShuziFragment extends Fragment {
             public void onClick(View v) {
                 // Moves forward one page unless already on the last entry of hanziList. With an
                 // empty list, the tap does nothing.
-                if (currentPosition + 1 < hanziList.size()) {
+                if (currentPosition < hanziList.size()) {
                     bannerViewPager.setCurrentItem(currentPosition + 1);
                 }
 

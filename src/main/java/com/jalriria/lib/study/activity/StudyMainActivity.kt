@@ -47,11 +47,11 @@ class StudyMainActivity : AppCompatActivity() {
         setContentView(R.layout.activity_study_main)
 
         ImmersionBar.with(this)
-            .厧卥孩(true)
-            .齒髽墰嘤缙凡霁(R.color.title_bar_color)
-            .翮嗸狡剓(R.color.title_bar_color)
-            .偣炱嘵蟴峗舟轛(true)
-            .鋇瑒劌簂铇()
+            .statusBarDarkFont(true)
+            .statusBarColor(R.color.title_bar_color)
+            .navigationBarColor(R.color.title_bar_color)
+            .fitsSystemWindows(true)
+            .init()
         // Mode is a shared static value set just before launch, so the launcher call decides which
         // fragment is added here.
         if (StudyLauncher.mode == "suanfa"){

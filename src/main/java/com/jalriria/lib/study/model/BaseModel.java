@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.AssetFileUtils;
+import app.util.AssetReader;
 
 /**
  * One flat record used for both poem and character entries. Gson fills fields by name, so each
@@ -52,7 +52,7 @@ public class BaseModel implements Serializable {
         // The anonymous TypeToken subclass keeps the List<BaseModel> element type that erasure
         // would drop, so Gson builds BaseModel objects instead of maps.
         Type listType = new TypeToken<List<BaseModel>>() {}.getType();
-        return gson.fromJson(AssetFileUtils.readAssetFile(context, "gushi.json"), listType);
+        return gson.fromJson(AssetReader.readAsset("gushi.json", context), listType);
     }
 
     /**
@@ -62,7 +62,7 @@ public class BaseModel implements Serializable {
         List<BaseModel> hanziList = new ArrayList<>();
         Gson gson = new Gson();
         Type listType = new TypeToken<List<BaseModel>>() {}.getType();
-        return gson.fromJson(AssetFileUtils.readAssetFile(context, "hanzi.json"), listType);
+        return gson.fromJson(AssetReader.readAsset("hanzi.json", context), listType);
     }
 
     public String getAuthor() {
