@@ -24,8 +24,8 @@ public class ScreenActivity extends AppCompatActivity {
         setContentView(R.layout.activity_screen);
         ImmersionBar.with(this)
                 .hideBar(BarHide.FLAG_HIDE_BAR)
-                .翡埿丘蟻鴔倞贮峾瞋弅(true)
-                .鋇瑒劌簂铇();
+                .fullScreen(true)
+                .init();
         linearLayout = findViewById(R.id.linear1);
         linearLayout.setOnClickListener(v -> cycleBackgroundColor(v));
 
