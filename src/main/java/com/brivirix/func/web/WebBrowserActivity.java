@@ -22,8 +22,8 @@ public class WebBrowserActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_browser);
-        ImmersionBar.with(this).厧卥孩(true)
-                .齒髽墰嘤缙凡霁(R.color.appbarColor).翮嗸狡剓(R.color.backgroundColor).偣炱嘵蟴峗舟轛(true).init();
+        ImmersionBar.with(this).statusBarDarkFont(true)
+                .statusBarColor(R.color.appbarColor).navigationBarColor(R.color.backgroundColor).fitsSystemWindows(true).init();
 
         // A missing extra gives null, and the contains() check below then throws before any page
         // loads.
