@@ -25,12 +25,12 @@ class FoodDetailActivity : AppCompatActivity() {
         binding = ActivityYingyangdetailBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
         // 状态栏样式
-        ImmersionBar.怌張愯慇囻禹萠薥(this)
-            .厧卥孩(true)
-            .齒髽墰嘤缙凡霁(R.color.primary)
-            .翮嗸狡剓(R.color.primary)
-            .偣炱嘵蟴峗舟轛(true)
-            .鋇瑒劌簂铇()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .statusBarColor(R.color.primary)
+            .navigationBarColor(R.color.primary)
+            .fitsSystemWindows(true)
+            .init()
         binding!!.titleInclue.titleTv.text = "食物详情"
         binding!!.titleInclue.backIv.setOnClickListener(this::onBackClick)
 
@@ -43,10 +43,10 @@ class FoodDetailActivity : AppCompatActivity() {
         if (foodCaloriesX != null) {
             binding!!.nameTv.text = foodCaloriesX.foodName
             // A null field is concatenated as "null". For example, kcal "52" gives "热量52(每100g)"
-            // and "52kal".
+            // and "52kcal".
             binding!!.reliangTotalTv.text = "热量" + foodCaloriesX.kcal + "(每100g)"
             binding!!.reliangTv.text = "热量"
-            binding!!.numTv.text = foodCaloriesX.kcal + "kal"
+            binding!!.numTv.text = foodCaloriesX.kcal + "kcal"
             binding!!.tanshuiNumTv.text = foodCaloriesX.carbohydrate + "g"
             binding!!.danbaizhinumTv.text = foodCaloriesX.protein + "g"
             binding!!.zhifangnumTv.text = foodCaloriesX.fat + "g"

@@ -34,11 +34,11 @@ class NutritionalBalanceActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         ImmersionBar.with(this)
-            .厧卥孩(true)
-            .齒髽墰嘤缙凡霁(R.color.primary)
-            .翮嗸狡剓(R.color.primary)
-            .偣炱嘵蟴峗舟轛(true)
-            .鋇瑒劌簂铇()
+            .statusBarDarkFont(true)
+            .statusBarColor(R.color.primary)
+            .navigationBarColor(R.color.primary)
+            .fitsSystemWindows(true)
+            .init()
 
         binding.titleTv.toolsTitleTv.text = "全部分类"
         binding.titleTv.toolsBackIv.setOnClickListener { finish() }
@@ -75,7 +75,7 @@ class NutritionalBalanceActivity : AppCompatActivity() {
         // The left adapter supplies both the tapped index and that category's rows; the right
         // adapter is given both so it can track the selection alongside the new list.
         val adapterRightAdapter = NutritionalBalanceLeftAdapter(this,leftDatas,object  : NutritionalBalanceLeftAdapter.OnItemClickListener{
-            override fun onItemClick(index: Int, beans: MutableList<FoodCalories>) {
+            override fun onItemClick(index: Int, beans: List<FoodCalories>) {
                 nutritionalBalanceRightAdapter.setSelectedPosition(index)
                 nutritionalBalanceRightAdapter.setDatas(beans)
             }
@@ -319,7 +319,7 @@ class NutritionalBalanceActivity : AppCompatActivity() {
         nine2.save()
         val nine3 = FoodCalories("零食、点心、冷饮","巧克力","589.00","53.40","4.30","40.10")
         nine3.save()
-        val nine4 = FoodCalories(" 零食、点心、冷饮","蛋黄酥","388.00","76.90","11.70","3.90")
+        val nine4 = FoodCalories("零食、点心、冷饮","蛋黄酥","388.00","76.90","11.70","3.90")
         nine4.save()
         val nine5 = FoodCalories("零食、点心、冷饮","锅巴（小米）","554.00","54.60","6.00","36.90")
         nine5.save()
@@ -365,17 +365,17 @@ class NutritionalBalanceActivity : AppCompatActivity() {
         //其他如下
         val other1 = FoodCalories("其他","伊利老酸奶","87.20","10.00","3.20","3.80")
         other1.save()
-        val other2 = FoodCalories(" 其他","澳佳宝 鱼油","600.00","0.00","0.00","66.67")
+        val other2 = FoodCalories("其他","澳佳宝 鱼油","600.00","0.00","0.00","66.67")
         other2.save()
-        val other3 = FoodCalories(" 其他","麦香鸡","294.60","31.20","12.97","12.21")
+        val other3 = FoodCalories("其他","麦香鸡","294.60","31.20","12.97","12.21")
         other3.save()
-        val other4 = FoodCalories(" 其他","阿胶","383.00","9.50","73.00","5.80")
+        val other4 = FoodCalories("其他","阿胶","383.00","9.50","73.00","5.80")
         other4.save()
-        val other5 = FoodCalories(" 其他","燕窝","320.00","21.70","57.90","0.20")
+        val other5 = FoodCalories("其他","燕窝","320.00","21.70","57.90","0.20")
         other5.save()
-        val other6 = FoodCalories(" 其他","枸杞","258.00","64.10","13.90","1.50")
+        val other6 = FoodCalories("其他","枸杞","258.00","64.10","13.90","1.50")
         other6.save()
-        val other7 = FoodCalories(" 其他","茯苓","177.80","82.60","1.20","0.50")
+        val other7 = FoodCalories("其他","茯苓","177.80","82.60","1.20","0.50")
         other7.save()
 
 
