@@ -56,6 +56,11 @@ public class StartApp {
     @Test
     public void run() throws Exception {
         Robolectric.setupContentProvider(PickedFiles.class, PickedFiles.AUTHORITY);
+        try {
+            standin.BmiServer.start(80);
+        } catch (java.io.IOException e) {
+            System.out.println("the weight API stand-in could not start on port 80: " + e);
+        }
         Intent intent = firstIntent();
         System.out.println("start " + intent.getComponent().getClassName());
         open(intent);
@@ -254,6 +259,9 @@ public class StartApp {
                 long ms = parts.length > 1 ? Long.parseLong(parts[1]) : 0;
                 if (ms > 0) {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+                    // replies from the network (OkHttp's threads) take real time
+                    Thread.sleep(ms);
+                    idle();
                 } else {
                     idle();
                 }
