@@ -211,7 +211,14 @@ public class StartApp {
         String[] parts = line.split("\\s+", 3);
         switch (parts[0]) {
             case "click": {
-                View view = find(line.substring(6).trim());
+                String key = line.substring(6).trim();
+                TextView linked = findLink(root(), key);
+                if (linked != null && findQuiet(key) == null) {
+                    tapLink(linked, key);
+                    System.out.println("  tapped the link \"" + key + "\" in " + describe(linked));
+                    break;
+                }
+                View view = find(key);
                 tap(view);
                 System.out.println("  tapped " + describe(view));
                 break;
@@ -309,15 +316,65 @@ public class StartApp {
         idle();
     }
 
+    /** The TextView whose text has a link (a ClickableSpan) reading key. */
+    private TextView findLink(View view, String key) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText() instanceof android.text.Spanned) {
+            android.text.Spanned text = (android.text.Spanned) ((TextView) view).getText();
+            int at = text.toString().indexOf(key);
+            if (at >= 0 && text.getSpans(at, at + key.length(), android.text.style.ClickableSpan.class).length > 0) {
+                return (TextView) view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findLink(((ViewGroup) view).getChildAt(i), key);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A real tap on the middle of the link's text. */
+    private void tapLink(TextView view, String key) {
+        android.text.Layout layout = view.getLayout();
+        int start = view.getText().toString().indexOf(key);
+        int middle = start + key.length() / 2;
+        int line = layout.getLineForOffset(middle);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getTotalPaddingLeft() + layout.getPrimaryHorizontal(middle) - view.getScrollX();
+        float y = at[1] + view.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f - view.getScrollY();
+        long now = SystemClock.uptimeMillis();
+        View root = view.getRootView();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        root.dispatchTouchEvent(down);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        idle();
+    }
+
     private View find(String key) {
+        View view = findQuiet(key);
+        if (view == null) {
+            throw new IllegalArgumentException("nothing on screen is named or reads: " + key);
+        }
+        return view;
+    }
+
+    /** The view named key (an id) or reading it, or null. */
+    private View findQuiet(String key) {
         View root = root();
         int id = root.getResources().getIdentifier(key, "id", root.getContext().getPackageName());
         View view = id != 0 ? root.findViewById(id) : null;
         if (view == null) {
             view = findByText(root, key);
-        }
-        if (view == null) {
-            throw new IllegalArgumentException("nothing on screen is named or reads: " + key);
         }
         return view;
     }
