@@ -15,7 +15,7 @@ import app.exit.SwitchListener;
 import odod.dudu.momo.strong.utils.ToastUtils;
 import odod.dudu.momo.strong.utils.ProgressTextUtils;
 
-import notify.NotifyUtils;
+import utils.NotifyUtils;
 import cache.CacheUtils;
 
 /**
