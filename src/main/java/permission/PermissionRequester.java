@@ -1,5 +1,7 @@
 package permission;
 
+import android.content.Context;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.permissionx.guolindev.PermissionX;
@@ -7,6 +9,8 @@ import com.permissionx.guolindev.callback.ExplainReasonCallback;
 import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
 import com.permissionx.guolindev.callback.RequestCallback;
 import com.permissionx.guolindev.request.PermissionBuilder;
+
+import permission.callback.PermissionSummaryCallback;
 
 /**
  * A permission request in the order the app writes it: the permissions, then request(), the
@@ -26,6 +30,10 @@ public class PermissionRequester {
         return new PermissionRequester(activity);
     }
 
+    public static boolean isGranted(Context context, String permission) {
+        return PermissionX.isGranted(context, permission);
+    }
+
     public PermissionRequester permissions(String... permissions) {
         this.permissions = permissions;
         return this;
@@ -33,6 +41,10 @@ public class PermissionRequester {
 
     public PermissionRequester request() {
         return this;
+    }
+
+    public void request(PermissionSummaryCallback callback) {
+        onResult(callback::onSummaryResult);
     }
 
     public PermissionRequester onExplainReason(ExplainReasonCallback callback) {

@@ -3,7 +3,7 @@ package odod.dudu.momo.strong.utils;
 import java.util.Locale;
 
 /**
- * Sizes and progress as text: bytes in B, KB, MB or GB.
+ * Sizes and progress as text: bytes in B, KB, MB or GB; progress as a whole percent of max.
  */
 public class ProgressTextUtils {
 
@@ -20,5 +20,9 @@ public class ProgressTextUtils {
         }
         String text = String.format(Locale.ROOT, "%.1f", value);
         return (text.endsWith(".0") ? text.substring(0, text.length() - 2) : text) + " " + units[unit];
+    }
+
+    public static String formatProgress(int progress, int max) {
+        return progress * 100 / max + "%";
     }
 }
