@@ -15,6 +15,7 @@ import permission.callback.PermissionSummaryCallback;
 /**
  * A permission request in the order the app writes it: the permissions, then request(), the
  * explanation and settings hand-offs, and onResult, which asks (with no explanation first).
+ * request(callback) asks at once and hands on the summary.
  */
 public class PermissionRequester {
     private final FragmentActivity activity;
