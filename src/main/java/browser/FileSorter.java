@@ -3,6 +3,8 @@ package browser;
 import java.util.Comparator;
 import java.util.HashMap;
 
+import org.apache.commons.compress.utils.FileNameUtils;
+
 import odod.dudu.momo.strong.filebrowser.bean.FileInfo;
 
 public class FileSorter {
@@ -89,11 +91,11 @@ public class FileSorter {
         @Override
         public int compare(FileInfo a, FileInfo b) {
             // directories and files are kept apart; directories go last when descending
-            if (app.permission.IsDir != b.IsDir) {
+            if (a.IsDir != b.IsDir) {
                 if (descending)
-                    return app.permission.IsDir ? 1 : -1;
+                    return a.IsDir ? 1 : -1;
                 else
-                    return app.permission.IsDir ? -1 : 1;
+                    return a.IsDir ? -1 : 1;
             } else {
                 return compareItems(a, b);
             }
@@ -125,7 +127,7 @@ public class FileSorter {
     class DateComparator extends FileComparator {
         @Override
         public int compareItems(FileInfo a, FileInfo b) {
-            return signOf(b.ModifiedDate - app.permission.ModifiedDate);
+            return signOf(b.ModifiedDate - a.ModifiedDate);
         }
     }
 

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -39,6 +40,9 @@ import app.client.mobile.product.main.wifimaster.splash.WelcomeFlowTest;
 import app.model.ConfigHolder;
 import app.model.JunkChild;
 import cool.CoolCleanActivity;
+import largefile.LargeFileCleanupActivity;
+import photo.PhotoCleanupActivity;
+import video.VideoCleanupActivity;
 import coom.bssu.torr.R;
 import odod.dudu.momo.strong.utils.PrefUtils;
 import odod.dudu.momo.strong.utils.WeChatPathUtils;
@@ -189,5 +193,41 @@ public class CleanupScreensTest {
         assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
         assertEquals("package:com.two", uninstall.getDataString());
         assertFalse(screen.isFinishing());
+    }
+
+    private static List<String> names(Activity screen) {
+        List<String> names = new ArrayList<>();
+        for (String label : labels(rows(screen))) {
+            names.add(label.substring(0, label.indexOf("  ")));
+        }
+        return names;
+    }
+
+    @Test
+    public void fileKindScreensListTheirKindAndDeleteTheChecked() throws IOException {
+        File root = Environment.getExternalStorageDirectory();
+        File photo = new File(root, "DCIM/a.jpg");
+        File upper = new File(root, "Pictures/B.PNG");
+        write(photo);
+        write(upper);
+        write(new File(root, "notes.txt"));
+        write(new File(root, "photo"));
+        write(new File(root, "Movies/c.mp4"));
+
+        PhotoCleanupActivity screen = Robolectric.setupActivity(PhotoCleanupActivity.class);
+        assertEquals("相册清理", ((TextView) screen.findViewById(R.id.page_title)).getText().toString());
+        List<CheckBox> rows = rows(screen);
+        assertEquals(Arrays.asList("a.jpg", "B.PNG"), names(screen));
+        rows.get(0).setChecked(true);
+        assertEquals(CleanResultActivity.class.getName(), cleanAndWait(screen).getComponent().getClassName());
+        assertFalse(photo.exists());
+        assertTrue(upper.exists());
+
+        assertEquals(Arrays.asList("c.mp4"), names(Robolectric.setupActivity(VideoCleanupActivity.class)));
+        new File(root, "Download").mkdirs();
+        try (RandomAccessFile large = new RandomAccessFile(new File(root, "Download/big.bin"), "rw")) {
+            large.setLength(12 * 1024 * 1024);
+        }
+        assertEquals(Arrays.asList("big.bin"), names(Robolectric.setupActivity(LargeFileCleanupActivity.class)));
     }
 }
