@@ -20,6 +20,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import app.cyveto.utils.DateFormatUtil;
 import coom.bssu.torr.R;
 
 import java.io.File;
@@ -29,11 +30,10 @@ import java.util.List;
 
 import odod.dudu.momo.strong.ImmersiveActivity;
 import odod.dudu.momo.strong.junk.adapter.FileListAdapter;
-import odod.dudu.momo.strong.utils.DateFormatUtil;
-import odod.dudu.momo.strong.utils.DensityUtil;
 import odod.dudu.momo.strong.utils.FileSizeUtil;
 import odod.dudu.momo.strong.wechat.DialogFactory;
 import odod.dudu.momo.strong.wechat.view.ListViewDialog;
+import wifi.DensityUtil;
 
 public class FileDetailsActivity extends ImmersiveActivity implements View.OnClickListener,
         AdapterView.OnItemClickListener {
@@ -110,7 +110,7 @@ public class FileDetailsActivity extends ImmersiveActivity implements View.OnCli
                     }
                 });
         fileTypeDialog.show();
-        fileTypeDialog.setDialogTitle(getString(R.string.please_choose_file_tyle));
+        fileTypeDialog.setTitleText(getString(R.string.please_choose_file_tyle));
         fileTypeDialog.setCanceledOnTouchOutside(true);
     }
 
@@ -208,7 +208,7 @@ public class FileDetailsActivity extends ImmersiveActivity implements View.OnCli
                 ((TextView) popupView.findViewById(com.jalriria.wifi.R.id.tv_location)).setText(dirPath);
                 ((TextView) popupView.findViewById(R.id.tv_total_size)).setText(Formatter.formatFileSize(this,
                         totalSize));
-                ((TextView) popupView.findViewById(com.jalriria.wifi.R.id.tv_date)).setText(DateFormatUtil.formatDate(lastModified));
+                ((TextView) popupView.findViewById(com.jalriria.wifi.R.id.tv_date)).setText(DateFormatUtil.INSTANCE.formatMillis(lastModified));
 
                 infoPopup = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT, true);
