@@ -38,6 +38,11 @@ public abstract class CheckListActivity extends ImmersiveActivity {
     /** Cleans the rows at these positions; runs off the main thread. */
     protected abstract void clean(List<Integer> checked);
 
+    /** Whether the rows come checked. */
+    protected boolean rowsChecked() {
+        return false;
+    }
+
     protected void onCleaned() {
         startActivity(new Intent(this, CleanResultActivity.class));
         finish();
@@ -85,6 +90,7 @@ public abstract class CheckListActivity extends ImmersiveActivity {
         for (String label : labels) {
             CheckBox row = new CheckBox(this);
             row.setText(label);
+            row.setChecked(rowsChecked());
             list.addView(row);
             rows.add(row);
         }

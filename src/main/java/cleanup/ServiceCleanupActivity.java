@@ -28,29 +28,38 @@ public class ServiceCleanupActivity extends CheckListActivity {
 
     @Override
     protected List<String> loadRows() {
-        List<String> filter = Arrays.asList(getResources().getStringArray(R.array.filter_packnames));
-        PackageManager pm = getPackageManager();
-        List<ActivityManager.RunningAppProcessInfo> running =
-                ((ActivityManager) getSystemService(Context.ACTIVITY_SERVICE)).getRunningAppProcesses();
         List<String> labels = new ArrayList<>();
         holders.clear();
+        holders.addAll(runningUserApps(this));
+        for (ConfigHolder holder : holders) {
+            labels.add(holder.getPackageName());
+        }
+        return labels;
+    }
+
+    /** A holder, unchecked, per running process of a user app, not this one nor a filtered one. */
+    public static List<ConfigHolder> runningUserApps(Context context) {
+        List<String> filter = Arrays.asList(context.getResources().getStringArray(R.array.filter_packnames));
+        PackageManager pm = context.getPackageManager();
+        List<ActivityManager.RunningAppProcessInfo> running =
+                ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningAppProcesses();
+        List<ConfigHolder> holders = new ArrayList<>();
         if (running == null) {
-            return labels;
+            return holders;
         }
         for (ActivityManager.RunningAppProcessInfo process : running) {
             try {
                 ApplicationInfo info = pm.getApplicationInfo(process.processName, 0);
-                if (!ProcessCleaner.isUserApp(info) || info.packageName.equals(getPackageName())
+                if (!ProcessCleaner.isUserApp(info) || info.packageName.equals(context.getPackageName())
                         || filter.contains(info.packageName)) {
                     continue;
                 }
                 holders.add(new ConfigHolder(info.packageName, info.uid, 0));
-                labels.add(info.packageName);
             } catch (PackageManager.NameNotFoundException e) {
                 // a process not named as its package is not listed
             }
         }
-        return labels;
+        return holders;
     }
 
     @Override

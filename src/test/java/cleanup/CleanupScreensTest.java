@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -39,6 +40,7 @@ import app.cleaner.SlowCleanupActivity;
 import app.client.mobile.product.main.wifimaster.splash.WelcomeFlowTest;
 import app.model.ConfigHolder;
 import app.model.JunkChild;
+import cleaning.CleaningActivity;
 import cool.CoolCleanActivity;
 import largefile.LargeFileCleanupActivity;
 import photo.PhotoCleanupActivity;
@@ -229,5 +231,34 @@ public class CleanupScreensTest {
             large.setLength(12 * 1024 * 1024);
         }
         assertEquals(Arrays.asList("big.bin"), names(Robolectric.setupActivity(LargeFileCleanupActivity.class)));
+    }
+
+    @Test
+    public void oneKeyCleanupMarksItsFourStepsThenCleansTheCheckedGroups() throws IOException {
+        install("com.d", 10009, false);
+        run("com.d");
+        File storage = Environment.getExternalStorageDirectory();
+        File cache = new File(storage, "Android/data/com.d/cache/c.tmp");
+        File residual = new File(storage, "Android/data/com.gone");
+        File apk = new File(storage, "Download/x.apk");
+        write(cache);
+        write(new File(residual, "files/r.dat"));
+        write(apk);
+
+        CleaningActivity screen = Robolectric.setupActivity(CleaningActivity.class);
+        List<CheckBox> rows = rows(screen);
+        for (int id : new int[]{R.id.junk_sort_item_cache_image, R.id.junk_sort_item_apk_image,
+                R.id.junk_sort_item_ram_image, R.id.junk_sort_item_residual_image}) {
+            assertEquals(View.VISIBLE, screen.findViewById(id).getVisibility());
+        }
+        assertEquals(Arrays.asList("缓存垃圾  4 B", "安装包  4 B", "内存加速  1", "残留文件  4 B"), labels(rows));
+        for (CheckBox row : rows) {
+            assertTrue(row.isChecked());
+        }
+        assertEquals(CleanResultActivity.class.getName(), cleanAndWait(screen).getComponent().getClassName());
+        assertFalse(cache.exists());
+        assertFalse(residual.exists());
+        assertFalse(apk.exists());
+        assertEquals("com.d", killed());
     }
 }

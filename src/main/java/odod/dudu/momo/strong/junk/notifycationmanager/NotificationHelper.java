@@ -76,7 +76,7 @@ public class NotificationHelper {
         Intent intentDownload = new Intent("action.ymnet.download.fromnotifition");
         intentDownload.setClass(PrefUtils.getContext(), NotificationHandleReceiver.class);
         intentDownload.putExtra("pushevent", pushevent);
-        PendingIntent pendingIntentDownload = PendingIntent.getBroadcast(PrefUtils.getContext(), 0, intentDownload, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntentDownload = PendingIntent.getBroadcast(PrefUtils.getContext(), 0, intentDownload, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         return pendingIntentDownload;
     }
 
@@ -129,7 +129,7 @@ public class NotificationHelper {
         }
         // Request code 0 and the fixed action make every call match the same PendingIntent.
         // FLAG_UPDATE_CURRENT makes each call overwrite the extras seen by earlier holders.
-        PendingIntent pendingIntentDownload = PendingIntent.getBroadcast(PrefUtils.getContext(), 0, intentDownload, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntentDownload = PendingIntent.getBroadcast(PrefUtils.getContext(), 0, intentDownload, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         return pendingIntentDownload;
     }
 
@@ -142,7 +142,7 @@ public class NotificationHelper {
     }
 
     public void cancelCleanNotification() {
-        cancelById(4);
+        cancelById(256);
     }
 
     /**
@@ -166,7 +166,7 @@ public class NotificationHelper {
         Intent cancel = new Intent("action.ymnet.clean.canceled");
         cancel.setClass(context, NotificationHandleReceiver.class);
 
-        PendingIntent cancelPendingIntent = PendingIntent.getBroadcast(context, 0, cancel, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent cancelPendingIntent = PendingIntent.getBroadcast(context, 0, cancel, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // The title is null, so build() skips it and only the text is set.
         NotificationBuilder notificationBuilder = NotificationBuilder.create(256, null,"清理可加速运行", context)
                 .setFlags(FLAG_AUTO_CANCEL)
@@ -255,9 +255,9 @@ public class NotificationHelper {
                 builder.setAutoCancel(autoCancel);
             }
             if (isSet(contentIntent)) {
-                // With flags 0, a PendingIntent that already matches is returned unchanged, and
+                // Without FLAG_UPDATE_CURRENT, a PendingIntent that already matches is returned unchanged, and
                 // its old extras are kept.
-                PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, contentIntent, 0);
+                PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, contentIntent, PendingIntent.FLAG_IMMUTABLE);
                 builder.setContentIntent(pendingIntent);
             }
             if (isSet(largeIcon)) {
@@ -277,7 +277,7 @@ public class NotificationHelper {
                         NotificationItem item = actions.get(i);
                         // All items share request code 0. Items whose intents match (same action
                         // and component) therefore resolve to one PendingIntent.
-                        PendingIntent pendingIntent = PendingIntent.getBroadcast(context,0,item.intent,0);
+                        PendingIntent pendingIntent = PendingIntent.getBroadcast(context,0,item.intent,PendingIntent.FLAG_IMMUTABLE);
                         contentView.setOnClickPendingIntent(item.id,pendingIntent);
                     }
             }
