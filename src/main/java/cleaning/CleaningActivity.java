@@ -8,7 +8,6 @@ import android.text.format.Formatter;
 import com.blankj.utilcode.util.FileUtils;
 
 import java.io.File;
-import java.io.FilenameFilter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,6 +17,7 @@ import app.model.ConfigHolder;
 import app.model.JunkChild;
 import browser.ResponseCallback;
 import cleanup.CheckListActivity;
+import cleanup.FileCleanupActivity;
 import cleanup.ServiceCleanupActivity;
 import coom.bssu.torr.R;
 import iuiu.dusu.momc.clean.background.utils.ThreadHelper;
@@ -80,11 +80,11 @@ public class CleaningActivity extends CheckListActivity {
         }
         status(groups[0]);
         for (File folder : installed) {
-            collect(new File(folder, "cache"), null, cacheFiles);
+            FileCleanupActivity.collect(new File(folder, "cache"), null, cacheFiles);
         }
         step(STEP_CACHE, cacheFiles);
         status(groups[1]);
-        collect(storage, new ResponseCallback(new String[]{"apk"}), apkFiles);
+        FileCleanupActivity.collect(storage, new ResponseCallback(new String[]{"apk"}), apkFiles);
         step(STEP_APK, apkFiles);
         status(groups[2]);
         processes.clear();
@@ -122,20 +122,6 @@ public class CleaningActivity extends CheckListActivity {
             total += FileSizeUtil.getTotalSize(file);
         }
         return total;
-    }
-
-    private static void collect(File dir, FilenameFilter filter, List<File> found) {
-        File[] children = filter == null ? dir.listFiles() : dir.listFiles(filter);
-        if (children == null) {
-            return;
-        }
-        for (File child : children) {
-            if (child.isDirectory()) {
-                collect(child, filter, found);
-            } else {
-                found.add(child);
-            }
-        }
     }
 
     private static void delete(List<File> files) {

@@ -45,8 +45,14 @@ public abstract class FileCleanupActivity extends CheckListActivity {
     @Override
     @SuppressWarnings("unchecked")
     protected List<String> loadRows() {
+        List<File> all = new ArrayList<>();
+        collect(Environment.getExternalStorageDirectory(), extensions.length == 0 ? null : new ResponseCallback(extensions), all);
         List<FileEntry> found = new ArrayList<>();
-        collect(Environment.getExternalStorageDirectory(), extensions.length == 0 ? null : new ResponseCallback(extensions), found);
+        for (File file : all) {
+            if (file.length() >= minSize()) {
+                found.add(new FileEntry(file));
+            }
+        }
         Collections.sort(found, new FileSorter().getComparator(sortMethod()));
         files.clear();
         files.addAll(found);
@@ -57,7 +63,8 @@ public abstract class FileCleanupActivity extends CheckListActivity {
         return labels;
     }
 
-    private void collect(File dir, FilenameFilter filter, List<FileEntry> found) {
+    /** Adds the files under the folder that the filter takes, with those of the folders it takes. */
+    public static void collect(File dir, FilenameFilter filter, List<File> found) {
         File[] children = filter == null ? dir.listFiles() : dir.listFiles(filter);
         if (children == null) {
             return;
@@ -65,8 +72,8 @@ public abstract class FileCleanupActivity extends CheckListActivity {
         for (File child : children) {
             if (child.isDirectory()) {
                 collect(child, filter, found);
-            } else if (child.length() >= minSize()) {
-                found.add(new FileEntry(child));
+            } else {
+                found.add(child);
             }
         }
     }
