@@ -11,7 +11,7 @@ import kotlin.time.ExperimentalTime
 import kotlin.time.toDuration
 
 @SinceKotlin("1.6")
-@WasExperimental(markerClass = ExperimentalTime::class)
+@WasExperimental(markerClass = [ExperimentalTime::class])
 @InlineOnly
 private inline fun Duration.toKotlinDuration(): kotlin.time.Duration {
     return seconds.toDuration(DurationUnit.SECONDS) + nano.toDuration(DurationUnit.NANOSECONDS)
@@ -20,7 +20,7 @@ private inline fun Duration.toKotlinDuration(): kotlin.time.Duration {
  * Converts the specified duration to an equivalent `java.time.Duration` instance.
  */
 @SinceKotlin("1.6")
-@WasExperimental(markerClass = ExperimentalTime::class)
+@WasExperimental(markerClass = [ExperimentalTime::class])
 @InlineOnly
 private inline fun kotlin.time.Duration.toJavaDuration(): Duration {
     return Duration.ofSeconds(inWholeSeconds, nanosecondsComponent.toLong())

@@ -58,7 +58,7 @@ object ApiClient {
                     override fun log(message: String) {
                         try {
                             Timber.tag(Strings.decryptString("", ""))
-                                .鞈鵚主瀭孩濣痠閕讠陲檓敐(message)
+                                .d(message)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }

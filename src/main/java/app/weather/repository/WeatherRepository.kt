@@ -21,7 +21,7 @@ class WeatherRepository : ResultWrapper() {
      * 获取日历数据。
      */
     private suspend fun fetchCalendar(time: String): BaseResult<CalendarBean> {
-        val response = getLogger().getCalendarDay(time)
+        val response = api.getCalendarDay(time)
         return fetchWithFallback(response)
     }
 
@@ -29,7 +29,7 @@ class WeatherRepository : ResultWrapper() {
      * 获取天气预警数据。
      */
     private suspend fun fetchAlarm(body: ResponseCallback): BaseResult<ResAlarmBean> {
-        val response = getLogger().postWeatherAlarm(body)
+        val response = api.postWeatherAlarm(body)
         return fetchWithFallback(response)
     }
 
@@ -37,7 +37,7 @@ class WeatherRepository : ResultWrapper() {
      * 获取小时级天气数据。
      */
     private suspend fun fetchWeatherHour(map: AdManagerProvider): BaseResult<WeatherHour> {
-        val response = getLogger().getHourlyWeather(map)
+        val response = api.getHourlyWeather(map)
         return fetchWithFallback(response)
     }
 
@@ -45,31 +45,31 @@ class WeatherRepository : ResultWrapper() {
      * 获取今日天气数据。
      */
     private suspend fun fetchTodayWeather(build: String): BaseResult<ToadyWeatherBean> {
-        val response = getLogger().getTodayWeather(build)
-        return fetchBeanWithFallback(response)
+        val response = api.getTodayWeather(build)
+        return fetchWithFallback2(response)
     }
 
     /**
      * 获取生活指南数据。
      */
     private suspend fun fetchGuideToLife(build: String): BaseResult<GuideToLifeBean> {
-        val response = getLogger().getLifeGuide(build)
-        return fetchBeanWithFallback(response)
+        val response = api.getLifeGuide(build)
+        return fetchWithFallback2(response)
     }
 
     suspend fun loadCalendar(url: String) = callSafely(
         block = { fetchCalendar(url) },
-        fallbackMessage = Strings.decryptString("", ""),
+        error = Strings.decryptString("", ""),
     )
 
     suspend fun loadGuideToLife(build: String) = callSafely(
         block = { fetchGuideToLife(build) },
-        fallbackMessage = Strings.decryptString("", ""),
+        error = Strings.decryptString("", ""),
     )
 
     suspend fun loadTodayWeather(build: String) = callSafely(
         block = { fetchTodayWeather(build) },
-        fallbackMessage = Strings.decryptString("", ""),
+        error = Strings.decryptString("", ""),
     )
 
 }

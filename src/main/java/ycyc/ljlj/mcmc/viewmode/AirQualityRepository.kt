@@ -8,25 +8,25 @@ import ycyc.ljlj.mcmc.weather.base.ResultWrapper
 
 class AirQualityRepository : ResultWrapper() {
 
-    suspend fun loadAirQuality(city: String): BaseResult<ArrayList<AirCityQuality>>? =
+    suspend fun loadAirQuality(city: String): BaseResult<ArrayList<AirCityQuality>> =
         callSafely(
             block = { fetchAirQuality(city) },
-            errorText = Strings.decode("", "")
+            error = Strings.decode("", "")
         )
 
-    suspend fun loadAirCityInfo(city: String): BaseResult<ArrayList<AirCityInfoBean>>? =
+    suspend fun loadAirCityInfo(city: String): BaseResult<ArrayList<AirCityInfoBean>> =
         callSafely(
             block = { fetchAirCityInfo(city) },
-            errorText = Strings.decode("", "")
+            error = Strings.decode("", "")
         )
 
     private suspend fun fetchAirQuality(city: String): BaseResult<ArrayList<AirCityQuality>> {
-        val response = apiService().getAirQuality(city)
+        val response = api.getAirQuality(city)
 
         return fetchWithFallback(response)
     }
     private suspend fun fetchAirCityInfo(city: String): BaseResult<ArrayList<AirCityInfoBean>> {
-        val response = apiService().getAirCityInfo(city)
+        val response = api.getAirCityInfo(city)
 
         return fetchWithFallback(response)
     }

@@ -5,14 +5,14 @@ import android.text.TextUtils
 import apiresponse.ApiResponse
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.旞莍癡
+import kotlinx.coroutines.coroutineScope
 import app.service.ServiceLocator
 import weather.api.WeatherApi
 import ycyc.ljlj.mcmc.base_api_net.base_api_bean.bean.BaseResult
 import app.common.Strings
 
 open class ResultWrapper {
-    val api : WeatherApi = ServiceLocator.getService(WeatherApi::class.java)
+    val api : WeatherApi by lazy { ServiceLocator.getService(WeatherApi::class.java) }
 
     /**
      * 请求返回值转为 BaseResult
@@ -21,7 +21,7 @@ open class ResultWrapper {
         response: ApiResponse<T>,
         fallback1: (suspend CoroutineScope.() -> Unit)? = null,
         fallback2: (suspend CoroutineScope.() -> Unit)? = null
-    ): BaseResult<T> = 旞莍癡 {
+    ): BaseResult<T> = coroutineScope {
         if (response.error_code.equals(Strings.decryptString("",""))) {
             fallback1?.let { it() }
             BaseResult.Success(response.result)
@@ -35,7 +35,7 @@ open class ResultWrapper {
         response: AirQualityResponse<T>,
         fallback1: (suspend CoroutineScope.() -> Unit)? = null,
         fallback2: (suspend CoroutineScope.() -> Unit)? = null
-    ): BaseResult<T> = 旞莍癡 {
+    ): BaseResult<T> = coroutineScope {
         if (response.error_code.equals(Strings.decryptString("",""))) {
             fallback1?.let { it() }
             BaseResult.Success(response.result)

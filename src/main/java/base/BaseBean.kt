@@ -1,0 +1,6 @@
+package base
+
+/**
+ * The base of the weather service's result beans.
+ */
+open class BaseBean<T>

@@ -1,0 +1,6 @@
+package request
+
+/**
+ * The query of the hourly-weather request, which nothing sends.
+ */
+class AdManagerProvider

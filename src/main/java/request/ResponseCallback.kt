@@ -1,0 +1,6 @@
+package request
+
+/**
+ * The body of the weather-alarm request, which nothing sends.
+ */
+class ResponseCallback
