@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager.widget.ViewPager
 
+import app.ui.SettingActivity
 import app.util.DensityUtil
 
 import ycyc.ljlj.mcmc.base_api_net.base_api_bean.bean.CityBean
@@ -210,7 +211,7 @@ class WeatherFragment : BaseBindingFragment<FragmentWeatherBinding>() {
             }
         }
         binding!!.settIv.setOnClickListener {
-            startActivity(Intent(activity, SettingsActivity::class.java))
+            startActivity(Intent(activity, SettingActivity::class.java))
         }
     }
 
