@@ -6,10 +6,14 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 public class AdSlot {
     private final String codeId;
     private final MediationAdSlot mediationAdSlot;
+    private final int imgAcceptedWidth;
+    private final int imgAcceptedHeight;
 
-    AdSlot(String codeId, MediationAdSlot mediationAdSlot) {
+    AdSlot(String codeId, MediationAdSlot mediationAdSlot, int imgAcceptedWidth, int imgAcceptedHeight) {
         this.codeId = codeId;
         this.mediationAdSlot = mediationAdSlot;
+        this.imgAcceptedWidth = imgAcceptedWidth;
+        this.imgAcceptedHeight = imgAcceptedHeight;
     }
 
     public String getCodeId() {
@@ -20,9 +24,33 @@ public class AdSlot {
         return mediationAdSlot;
     }
 
+    public String getAdId() {
+        return codeId;
+    }
+
+    public int getImgAcceptedWidth() {
+        return imgAcceptedWidth;
+    }
+
+    public int getImgAcceptedHeight() {
+        return imgAcceptedHeight;
+    }
+
+    /** The reward's name, from the MediationAdSlot the host sets; "" without one. */
+    public String getRewardName() {
+        return mediationAdSlot == null ? "" : mediationAdSlot.getRewardName();
+    }
+
+    /** The reward's amount, from the MediationAdSlot the host sets; 0 without one. */
+    public int getRewardAmount() {
+        return mediationAdSlot == null ? 0 : mediationAdSlot.getRewardAmount();
+    }
+
     public static class Builder {
         private String codeId;
         private MediationAdSlot mediationAdSlot;
+        private int imgAcceptedWidth;
+        private int imgAcceptedHeight;
 
         public Builder setCodeId(String codeId) {
             this.codeId = codeId;
@@ -30,6 +58,8 @@ public class AdSlot {
         }
 
         public Builder setImageAcceptedSize(int width, int height) {
+            imgAcceptedWidth = width;
+            imgAcceptedHeight = height;
             return this;
         }
 
@@ -55,7 +85,7 @@ public class AdSlot {
         }
 
         public AdSlot build() {
-            return new AdSlot(codeId, mediationAdSlot);
+            return new AdSlot(codeId, mediationAdSlot, imgAcceptedWidth, imgAcceptedHeight);
         }
     }
 }

@@ -20,7 +20,7 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.mediation.MediationConstant;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCustomNativeAd;
-import com.manager.core.ad.utils.ScreenUtils;
+import ycyc.ljlj.mcmc.pl190.host668.ScreenUtils;
 import com.zensavo.bb.StringDecryptor;
 
 import java.util.ArrayList;

@@ -6,9 +6,21 @@ import java.util.Map;
 
 public class MediationAdSlot {
     private final Map<String, Object> extras;
+    private final String rewardName;
+    private final int rewardAmount;
 
-    MediationAdSlot(Map<String, Object> extras) {
+    MediationAdSlot(Map<String, Object> extras, String rewardName, int rewardAmount) {
         this.extras = extras;
+        this.rewardName = rewardName;
+        this.rewardAmount = rewardAmount;
+    }
+
+    public String getRewardName() {
+        return rewardName;
+    }
+
+    public int getRewardAmount() {
+        return rewardAmount;
     }
 
     public Map<String, Object> getExtraObject() {
@@ -17,6 +29,18 @@ public class MediationAdSlot {
 
     public static class Builder {
         private final Map<String, Object> extras = new HashMap<>();
+        private String rewardName = "";
+        private int rewardAmount;
+
+        public Builder setRewardName(String name) {
+            rewardName = name;
+            return this;
+        }
+
+        public Builder setRewardAmount(int amount) {
+            rewardAmount = amount;
+            return this;
+        }
 
         public Builder setExtraObject(String key, Object value) {
             extras.put(key, value);
@@ -36,7 +60,7 @@ public class MediationAdSlot {
         }
 
         public MediationAdSlot build() {
-            return new MediationAdSlot(extras);
+            return new MediationAdSlot(extras, rewardName, rewardAmount);
         }
     }
 }
