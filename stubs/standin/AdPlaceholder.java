@@ -17,6 +17,7 @@ import android.widget.TextView;
 public final class AdPlaceholder {
     public static final String AD_TAG = "standin_ad";
     public static final String CLOSE_TAG = "standin_close";
+    public static final String SKIP_TAG = "standin_skip";
 
     public static void onMain(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(runnable);
@@ -41,22 +42,43 @@ public final class AdPlaceholder {
         return ad;
     }
 
+    private static TextView control(Context context, String tag, String text, int gravity, Runnable onTap) {
+        TextView control = new TextView(context);
+        control.setTag(tag);
+        control.setText(text);
+        control.setTextColor(Color.WHITE);
+        control.setPadding(24, 24, 24, 24);
+        control.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, gravity));
+        control.setOnClickListener(v -> onTap.run());
+        return control;
+    }
+
+    /** A 跳过 control for a FrameLayout's top corner. */
+    public static TextView skip(Context context, Runnable onSkip) {
+        return control(context, SKIP_TAG, "跳过", Gravity.TOP | Gravity.END, onSkip);
+    }
+
     /** The "Ad" view over the activity with a 关闭 control, which removes it and runs onClose. */
     public static void overActivity(Activity activity, Runnable onClick, Runnable onClose) {
+        overActivity(activity, onClick, onClose, null);
+    }
+
+    /** The same, with a 跳过 control too when onSkip is given, which removes it and runs onSkip. */
+    public static void overActivity(Activity activity, Runnable onClick, Runnable onClose, Runnable onSkip) {
         FrameLayout panel = new FrameLayout(activity);
         panel.addView(create(activity, onClick));
-        TextView close = new TextView(activity);
-        close.setTag(CLOSE_TAG);
-        close.setText("关闭");
-        close.setTextColor(Color.WHITE);
-        close.setPadding(24, 24, 24, 24);
-        panel.addView(close, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         ViewGroup content = activity.findViewById(android.R.id.content);
-        content.addView(panel, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        close.setOnClickListener(v -> {
+        panel.addView(control(activity, CLOSE_TAG, "关闭", Gravity.BOTTOM | Gravity.END, () -> {
             content.removeView(panel);
             onClose.run();
-        });
+        }));
+        if (onSkip != null) {
+            panel.addView(skip(activity, () -> {
+                content.removeView(panel);
+                onSkip.run();
+            }));
+        }
+        content.addView(panel, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 }

@@ -30,7 +30,11 @@ public class AdHost implements MediationCustomHost.Listener {
 
     @Override
     public synchronized void onCall(Object source, String call, Object... callArgs) {
-        calls.add(callArgs.length == 0 || callArgs[0] instanceof List ? call : call + Arrays.toString(callArgs));
+        boolean plain = callArgs.length > 0;
+        for (Object arg : callArgs) {
+            plain &= arg instanceof Number || arg instanceof String;
+        }
+        calls.add(plain ? call + Arrays.toString(callArgs) : call);
         args.add(callArgs);
     }
 

@@ -315,6 +315,7 @@ public class KSSplashAdapter extends MediationCustomSplashLoader {
                             values[j] = current;
                         }
                         StringDecryptor.decrypt("","");
+                        callSplashAdDismiss();
                     }
 
                     /**
@@ -438,6 +439,7 @@ public class KSSplashAdapter extends MediationCustomSplashLoader {
                             }
                         }
                         StringDecryptor.decrypt("","");
+                        callSplashAdSkip();
                     }
                 });
 
