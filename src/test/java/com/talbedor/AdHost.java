@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomLoader;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomHost;
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
 
@@ -49,6 +50,14 @@ public class AdHost implements MediationCustomHost.Listener {
 
     public static MediationCustomServiceConfig config(String slotId) {
         return new MediationCustomServiceConfig(slotId, "network");
+    }
+
+    /** Builds the loader by name and loads it under client bidding. */
+    public <T extends MediationCustomLoader> T load(String className, AdSlot slot, String slotId) throws Exception {
+        T loader = build(className);
+        loader.setBiddingType(1);
+        loader.load(activity, slot, config(slotId));
+        return loader;
     }
 
     public synchronized boolean has(String call) {

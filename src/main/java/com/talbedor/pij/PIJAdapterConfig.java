@@ -57,6 +57,7 @@ public class PIJAdapterConfig extends MediationCustomInitLoader {
                     }
                 }).build()
         );
+        callInitSuccess();
     }
 
 }

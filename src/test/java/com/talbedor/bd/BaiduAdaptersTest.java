@@ -16,7 +16,6 @@ import com.baidu.mobads.sdk.api.XAdNativeResponse;
 import com.bytedance.sdk.openadsdk.mediation.MediationConstant;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomInitLoader;
-import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomLoader;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.fullvideo.MediationCustomFullVideoLoader;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.interstitial.MediationCustomInterstitialLoader;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCustomNativeAd;
@@ -53,16 +52,9 @@ public class BaiduAdaptersTest {
         BaiduStandIn.ecpm = "12.5";
     }
 
-    private <T extends MediationCustomLoader> T load(String name, String slotId) throws Exception {
-        T loader = AdHost.build(name);
-        loader.setBiddingType(1);
-        loader.load(host.activity, AdHost.slot(), AdHost.config(slotId));
-        return loader;
-    }
-
     @Test
     public void fullVideoAndInterstitialLoadAtTheirPriceThenShowTakeATapAndClose() throws Exception {
-        MediationCustomFullVideoLoader video = load("com.talbedor.bd.BdCusFullVideoAdapter", "slot1");
+        MediationCustomFullVideoLoader video = host.load("com.talbedor.bd.BdCusFullVideoAdapter", AdHost.slot(), "slot1");
         host.await("callLoadSuccess[12.5]");
         assertEquals(MediationConstant.AdIsReadyStatus.AD_IS_READY, video.isReadyCondition());
         video.showAd(host.activity);
@@ -73,7 +65,7 @@ public class BaiduAdaptersTest {
         video.onDestroy();
 
         host.calls.clear();
-        MediationCustomInterstitialLoader interstitial = load("com.talbedor.bd.BdCusInterstitialAdapter", "slot2");
+        MediationCustomInterstitialLoader interstitial = host.load("com.talbedor.bd.BdCusInterstitialAdapter", AdHost.slot(), "slot2");
         host.await("callLoadSuccess[12.5]");
         interstitial.showAd(host.activity);
         host.await("callInterstitialShow");
@@ -85,17 +77,17 @@ public class BaiduAdaptersTest {
     @Test
     public void aNegativePriceIsZeroAnEmptyOneGivesNoResultAndNoFillFails() throws Exception {
         BaiduStandIn.ecpm = "-3";
-        load("com.talbedor.bd.BdCusInterstitialAdapter", "slot1");
+        host.load("com.talbedor.bd.BdCusInterstitialAdapter", AdHost.slot(), "slot1");
         host.await("callLoadSuccess[0.0]");
 
         host.calls.clear();
         BaiduStandIn.ecpm = "";
-        MediationCustomFullVideoLoader video = load("com.talbedor.bd.BdCusFullVideoAdapter", "slot1");
+        MediationCustomFullVideoLoader video = host.load("com.talbedor.bd.BdCusFullVideoAdapter", AdHost.slot(), "slot1");
         WelcomeFlowTest.idleUntil(() -> video.isReadyCondition() == MediationConstant.AdIsReadyStatus.AD_IS_READY);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.calls.toString(), host.calls.isEmpty());
 
-        load("com.talbedor.bd.BdCusFullVideoAdapter", "");
+        host.load("com.talbedor.bd.BdCusFullVideoAdapter", AdHost.slot(), "");
         host.await("callLoadFail[-1, no ad]");
     }
 

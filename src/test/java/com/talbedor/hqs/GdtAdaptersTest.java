@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
-import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomLoader;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.fullvideo.MediationCustomFullVideoLoader;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.interstitial.MediationCustomInterstitialLoader;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCustomNativeAd;
@@ -44,18 +43,11 @@ public class GdtAdaptersTest {
         GdtStandIn.notices.clear();
     }
 
-    private <T extends MediationCustomLoader> T load(String name, AdSlot slot, String slotId) throws Exception {
-        T loader = AdHost.build("com.talbedor.hqs." + name);
-        loader.setBiddingType(1);
-        loader.load(host.activity, slot, AdHost.config(slotId));
-        return loader;
-    }
-
     @Test
     public void fullVideoAndInterstitialShowTakeATapCloseAndHearTheirBids() throws Exception {
         AdSlot slot = new AdSlot.Builder().setCodeId("code")
                 .setMediationAdSlot(new MediationAdSlot.Builder().setRewardName("金币").setRewardAmount(10).build()).build();
-        MediationCustomFullVideoLoader video = load("HQFullVideoAdapter", slot, "g1");
+        MediationCustomFullVideoLoader video = host.load("com.talbedor.hqs.HQFullVideoAdapter", slot, "g1");
         host.await("callLoadSuccess[25.0]");
         video.showAd(host.activity);
         host.await("callFullVideoAdShow");
@@ -69,7 +61,7 @@ public class GdtAdaptersTest {
         video.receiveBidResult(true, 30, 0, null);
 
         host.calls.clear();
-        MediationCustomInterstitialLoader interstitial = load("HQInterstitialAdapter", AdHost.slot(), "g2");
+        MediationCustomInterstitialLoader interstitial = host.load("com.talbedor.hqs.HQInterstitialAdapter", AdHost.slot(), "g2");
         host.await("callLoadSuccess[25.0]");
         interstitial.showAd(host.activity);
         host.await("callInterstitialShow");
@@ -86,13 +78,13 @@ public class GdtAdaptersTest {
         MediationCustomFullVideoLoader video = AdHost.build("com.talbedor.hqs.HQFullVideoAdapter");
         video.load(host.activity.getApplicationContext(), AdHost.slot(), AdHost.config("g1"));
         host.await("callLoadFail[" + HQConst.LOAD_ERROR + ", ]");
-        load("HQInterstitialAdapter", AdHost.slot(), "");
+        host.load("com.talbedor.hqs.HQInterstitialAdapter", AdHost.slot(), "");
         host.await("callLoadFail[5004, no ad]");
     }
 
     @Test
     public void splashShowsInItsContainerOnlyThenIsDismissed() throws Exception {
-        MediationCustomSplashLoader splash = load("HQSplashAdapter", AdHost.slot(), "g3");
+        MediationCustomSplashLoader splash = host.load("com.talbedor.hqs.HQSplashAdapter", AdHost.slot(), "g3");
         host.await("callLoadSuccess[25.0]");
         splash.showAd(null);
         shadowOf(Looper.getMainLooper()).idle();

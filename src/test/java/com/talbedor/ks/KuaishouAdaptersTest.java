@@ -51,9 +51,7 @@ public class KuaishouAdaptersTest {
     }
 
     private <T extends MediationCustomLoader> T load(String name, AdSlot slot, String slotId) throws Exception {
-        T loader = AdHost.build("com.talbedor.ks." + name);
-        loader.setBiddingType(1);
-        loader.load(host.activity, slot, AdHost.config(slotId));
+        T loader = host.load("com.talbedor.ks." + name, slot, slotId);
         host.await(slotId.equals("0") ? "callLoadFail[40003, no ad]" : "callLoadSuccess[30.0]");
         return loader;
     }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Process;
 import android.provider.Settings;
+import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
@@ -34,6 +35,17 @@ public class DeviceInfo {
     @SuppressLint("HardwareIds")
     public static String getSystemSettingString(Context context) {
         return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    /** The phone's device id where it can be read, else "". */
+    @SuppressLint({"HardwareIds", "MissingPermission"})
+    public static String getDeviceId2(Context context) {
+        try {
+            String id = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
+            return id == null ? "" : id;
+        } catch (SecurityException e) {
+            return "";
+        }
     }
 
     public static String getStoredUuid() {
