@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.mediation.MediationConstant;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomInitLoader;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomLoader;
@@ -72,6 +73,7 @@ public class KuaishouAdaptersTest {
         interstitial.setBiddingType(1);
         interstitial.load(host.activity, AdHost.slot(), AdHost.config("6"));
         host.await("callLoadSuccess[30.0]");
+        assertEquals(MediationConstant.AdIsReadyStatus.AD_IS_READY, interstitial.isReadyCondition());
         interstitial.showAd(host.activity);
         host.await("callInterstitialShow");
         host.tapAd();
