@@ -10,4 +10,9 @@ data class CardInfoBean(
     val Birthday: WordsResultBean,            // 出生日期
     val Sex: WordsResultBean,                // 性别
     val ValidDate: WordsResultBean           // 有效期
-)
+) {
+    /**
+     * Defaulting words to an empty string also generates a no-argument constructor.
+     */
+    data class WordsResultBean(val words: String = "")
+}

@@ -12,5 +12,13 @@ data class DiscernInfoBean(
     val keyword: String,
     val baike_info: BaikeInfo
 ) : Serializable {
-
+    /**
+     * Must implement Serializable itself; the outer class's Serializable does not extend to nested
+     * classes.
+     */
+    data class BaikeInfo(
+        val baike_url: String,
+        val image_url: String,
+        val description: String
+    ) : Serializable
 }

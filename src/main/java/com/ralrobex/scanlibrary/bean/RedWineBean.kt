@@ -1,15 +1,19 @@
 package com.ralrobex.scanlibrary.bean
 
 /**
- * Fields are private, yet data-class equals and toString still use all eight.
+ * Equality, hashCode and copy cover all eight constructor fields.
  */
 data class RedWineBean(
-    private val hasdetail: Int,
-    private val classifyByColor: String,
-    private val subRegionCn: String,
-    private val wineNameCn: String,
-    private val color: String,
-    private val wineryCn: String,
-    private val regionCn: String,
-    private val description: String
+        /**
+         * 是否存在详细信息
+         */
+        val hasdetail: Int,
+        //酒着色
+        val classifyByColor: String,
+        val subRegionCn: String,
+        val wineNameCn: String,
+        val color: String,
+        val wineryCn: String,
+        val regionCn: String,
+        val description: String
 )

@@ -32,11 +32,11 @@ class DiscernViewMode4 : HttpCallback {
                     )
                     // postValue lets this run on a network thread. Observers receive the value on
                     // the main thread.
-                    viewModel?.currencyLiveData?.postValue(currencyInfoBean)
+                    viewModel?.getCurrencyLiveData()?.postValue(currencyInfoBean)
                 } catch (e: Exception) {
                     // A body that does not parse into the bean posts this error text instead of
                     // data.
-                    viewModel?.message?.postValue("识别失败")
+                    viewModel?.getMessage()?.postValue("识别失败")
                 }
             }
             8, 10, 12, 13 -> {
@@ -45,9 +45,9 @@ class DiscernViewMode4 : HttpCallback {
                         result,
                         CurrencyInfoBean::class.java
                     )
-                    viewModel?.currencyLiveData?.postValue(currencyInfoBean)
+                    viewModel?.getCurrencyLiveData()?.postValue(currencyInfoBean)
                 } catch (e: Exception) {
-                    viewModel?.message?.postValue("识别失败")
+                    viewModel?.getMessage()?.postValue("识别失败")
                 }
             }
             9 -> {
@@ -57,9 +57,9 @@ class DiscernViewMode4 : HttpCallback {
                         CurrencyInfoBean::class.java
                     )
                     // Type 9 alone goes to currencyInfoData rather than currencyLiveData.
-                    viewModel?.currencyInfoData?.postValue(currencyInfoBean)
+                    viewModel?.getCurrencyInfoData()?.postValue(currencyInfoBean)
                 } catch (e: Exception) {
-                    viewModel?.message?.postValue("识别失败")
+                    viewModel?.getMessage()?.postValue("识别失败")
                 }
             }
             11 -> {
@@ -68,9 +68,9 @@ class DiscernViewMode4 : HttpCallback {
                         jsonObject.getString("result"),
                         RedWineBean::class.java
                     )
-                    viewModel?.redWineData?.postValue(redWineBean)
+                    viewModel?.getRedWineData()?.postValue(redWineBean)
                 } catch (e: Exception) {
-                    viewModel?.message?.postValue("识别失败")
+                    viewModel?.getMessage()?.postValue("识别失败")
                 }
             }
             14 -> {
@@ -83,7 +83,7 @@ class DiscernViewMode4 : HttpCallback {
                 val currencyInfoBean = CurrencyInfoBean(
                     "", 0, "", "", "", "", "", currencyInfoBeanSSS.image_processed
                 )
-                viewModel?.currencyLiveData?.postValue(currencyInfoBean)
+                viewModel?.getCurrencyLiveData()?.postValue(currencyInfoBean)
             }
         }
     }

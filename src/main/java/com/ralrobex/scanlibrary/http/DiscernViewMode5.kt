@@ -1,6 +1,7 @@
 package com.ralrobex.scanlibrary.http
 
 import com.google.gson.Gson
+import com.ralrobex.scanlibrary.bean.DiscernInfoBean
 
 import org.json.JSONObject
 
@@ -21,12 +22,12 @@ class DiscernViewMode5 : HttpCallback {
             val string = jsonObject.getString("result")
             // "result" must hold a JSON array, read as a list of DiscernInfo.
             val fromJson =
-                Gson().fromJson<ArrayList<DiscernInfo>>(string, DiscernViewMode5Type().type)
+                Gson().fromJson<ArrayList<DiscernInfoBean>>(string, DiscernViewMode5Type().type)
             // viewModel is required here even though the constructor accepts null.
             viewModel!!.discernInfoListLiveData.postValue(fromJson)
         } catch (e: Exception) {
             // Any parse failure is reported with this one fixed message.
-            viewModel!!.message.postValue("今日次数已经用完")
+            viewModel!!.getMessage().postValue("今日次数已经用完")
         }
     }
 
