@@ -36,8 +36,8 @@ class DiscernTipsAdapter(
             val scoreText = StringBuilder()
             scoreText.append("相似度：")
             // The score is a fraction, rounded to two decimals and shown as a percentage
-            val bigDecimal = BigDecimal(itemBean.score).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
-            scoreText.append(bigDecimal * 100).append('%')
+            val bigDecimal = BigDecimal(itemBean.score).setScale(2, BigDecimal.ROUND_HALF_UP).movePointRight(2).toDouble()
+            scoreText.append(bigDecimal).append('%')
             score.text = scoreText.toString()
         } else {
             holder.itemView.findViewById<TextView>(R.id.item_score).visibility = View.GONE

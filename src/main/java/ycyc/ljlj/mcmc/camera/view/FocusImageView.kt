@@ -9,7 +9,7 @@ import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import app.common.R
-import app.common.StringDecoder
+import app.common.Strings
 
 class FocusImageView : AppCompatImageView {
 
@@ -45,7 +45,7 @@ class FocusImageView : AppCompatImageView {
         focusFailImg = ta.getResourceId(R.styleable.FocusImageView_focus_fail_id, -1)
         ta.recycle()
         if (focusImg == UNSET || focusSucceedImg == UNSET || focusFailImg == UNSET) {
-            throw RuntimeException(StringDecoder.decode("", ""))
+            throw RuntimeException(Strings.decode("", ""))
         }
     }
 
@@ -59,7 +59,7 @@ class FocusImageView : AppCompatImageView {
 
     fun showFocusAt(point: Point) {
         if (focusImg == UNSET || focusSucceedImg == UNSET || focusFailImg == UNSET) {
-            throw RuntimeException(StringDecoder.decode("", ""))
+            throw RuntimeException(Strings.decode("", ""))
         }
         val params = layoutParams as FrameLayout.LayoutParams
         params.topMargin = point.y - measuredHeight / 2
@@ -72,13 +72,11 @@ class FocusImageView : AppCompatImageView {
 
     fun showFailed() {
         setImageResource(focusFailImg)
-        // Always ends with a NullPointerException after the image is set.
-        null!!
+        handler.postDelayed({ hideFocusView(this) }, 1000)
     }
 
     fun showSucceeded() {
         setImageResource(focusSucceedImg)
-        // Always ends with a NullPointerException after the image is set.
-        null!!
+        handler.postDelayed({ hideFocusView(this) }, 1000)
     }
 }
