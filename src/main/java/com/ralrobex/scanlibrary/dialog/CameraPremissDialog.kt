@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.TextView
 import cmcm.clcl.scsc.R
 
@@ -59,14 +60,14 @@ class CameraPremissDialog : Dialog{
         applyButton.setOnClickListener {agreeAndDismiss()  }
         cancelButton.setOnClickListener { dismissWithCancel() }
 
-        setOnDismissListener{
+        setOnDismissListener{ finishUnlessAgreed() }
+    }
 
-            // The dialog must be built with an Activity context, or this cast throws on dismiss.
-            var ctx: Activity = context as Activity
-            if(!agreed){
-                ctx.finish()
-            }
-
+    private fun finishUnlessAgreed(){
+        // The dialog must be built with an Activity context, or this cast throws on dismiss.
+        var ctx: Activity = context as Activity
+        if(!agreed){
+            ctx.finish()
         }
     }
 
@@ -85,5 +86,14 @@ class CameraPremissDialog : Dialog{
         listener?.onCancel()
     }
 
+    companion object {
+        @JvmStatic
+        fun onAgreeClick(dialog: CameraPremissDialog, view: View) = dialog.agreeAndDismiss()
 
+        @JvmStatic
+        fun onCancelClick(dialog: CameraPremissDialog, view: View) = dialog.dismissWithCancel()
+
+        @JvmStatic
+        fun onDialogDismiss(dialog: CameraPremissDialog, dialogInterface: DialogInterface) = dialog.finishUnlessAgreed()
+    }
 }
