@@ -21,11 +21,11 @@ import cool.CoolCleanActivity
 
 import cleaning.CleaningActivity
 
-import service.ServiceCleanupActivity
+import cleanup.ServiceCleanupActivity
 
 import odod.dudu.momo.strong.utils.PrefUtils
 
-import analytics.EventReporter
+import app.strings.AnalyticsEvents as EventReporter
 
 import install.InstallPackageCleanupActivity
 
@@ -37,7 +37,7 @@ import music.MusicCleanupActivity
 
 import video.VideoCleanupActivity
 
-import apk.InstallPackageAltActivity
+import install.InstallPackageCleanupActivity as InstallPackageAltActivity
 
 /**
  * 负责处理首页功能卡片点击后的页面跳转，集中管理请求码
