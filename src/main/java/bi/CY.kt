@@ -39,7 +39,8 @@ import com.bumptech.glide.request.RequestOptions
 import app.file.FileScanner
 import app.file.ImageUtils
 import org.greenrobot.eventbus.EventBus
-import ycyc.ljlj.mcmc.camera.utils.YuvToRgbConverter
+import com.ralrobex.scanlibrary.camera.utils.YuvToRgbConverter
+import pages.PhotoViewActivity
 import ycyc.ljlj.mcmc.camera.view.CameraXPreviewViewTouchListener
 import app.common.R
 import java.io.File
@@ -150,7 +151,7 @@ class CY : AppCompatActivity() {
         }
 
         // Convert the latest image to Bitmap
-        image.use { converter.convert(image.image!!, bitmapBuffer) }
+        image.use { converter.yuvToRgb(image.image!!, bitmapBuffer) }
 
         findViewById<View>(R.id.box_prediction).run {
             val mlp = layoutParams as ViewGroup.MarginLayoutParams
@@ -314,7 +315,7 @@ class CY : AppCompatActivity() {
 
         photoViewButton = findViewById<ImageButton>(R.id.photo_view_button)
         photoViewButton?.setOnClickListener {
-            startActivity(Intent(this, CZ::class.java))
+            startActivity(Intent(this, PhotoViewActivity::class.java))
         }
 
         findViewById<ImageButton>(R.id.flash_switch_button).setOnClickListener {
