@@ -13,7 +13,12 @@ import java.io.FileNotFoundException;
 
 /** The gallery the start command's `pick` answers from: content://picked/<path> serves that file, its path in _data. */
 public class PickedFiles extends ContentProvider {
-    static final String AUTHORITY = "picked";
+    public static final String AUTHORITY = "picked";
+
+    /** The content URI that serves the file. */
+    public static Uri uriOf(File file) {
+        return Uri.parse("content://" + AUTHORITY + file.getAbsolutePath());
+    }
 
     @Override
     public boolean onCreate() {

@@ -240,7 +240,7 @@ public class StartApp {
                 Intent data = new Intent();
                 if (parts.length > 1) {
                     java.io.File file = new java.io.File(line.substring(5).trim()).getAbsoluteFile();
-                    data.setData(android.net.Uri.parse("content://" + PickedFiles.AUTHORITY + file.getPath()));
+                    data.setData(PickedFiles.uriOf(file));
                 }
                 answerPick(Activity.RESULT_OK, data);
                 System.out.println("  picked " + (data.getData() == null ? "nothing" : data.getData()));
