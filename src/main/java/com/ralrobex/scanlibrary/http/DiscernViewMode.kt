@@ -745,7 +745,7 @@ class DiscernViewMode(application: Application) : AndroidViewModel(application) 
     }
 
     fun loadCurrencyInfo(url: String, params: RequestBody,type:Int) {
-        // The reply goes to CurrencyCallback, which gets type and this view model; this method
+        // The reply goes to DiscernViewMode4, which gets type and this view model; this method
         // returns nothing itself.
         HttpManager.getInstance().doPost(url, params,DiscernViewMode4(type, this))
     }

@@ -56,7 +56,7 @@ class DiscernViewMode4 : HttpCallback {
                         result,
                         CurrencyInfoBean::class.java
                     )
-                    // Type 9 alone goes to currencyInfoData rather than currencyLiveData.
+                    // Type 9 alone goes to getCurrencyInfoData() rather than getCurrencyLiveData().
                     viewModel?.getCurrencyInfoData()?.postValue(currencyInfoBean)
                 } catch (e: Exception) {
                     viewModel?.getMessage()?.postValue("识别失败")

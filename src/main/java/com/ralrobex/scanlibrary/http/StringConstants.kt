@@ -103,8 +103,6 @@ class StringConstants {
 
         @JvmStatic
         fun getApiSecret(): String {
-            // Callers must only read this after apiSecret has been assigned, or they get the
-            // UninitializedPropertyAccessException described above.
             return apiSecret
         }
 
@@ -217,8 +215,6 @@ class StringConstants {
                     // This is the only branch that leaves the loop, and it matches on the first
                     // pass only when the folded hash equals this exact value.
                     1153114131 -> {
-                        // The return value is the backing lateinit field, so an unassigned field
-                        // surfaces here as UninitializedPropertyAccessException.
                         return constant01
                     }
                     else -> {}
