@@ -8,6 +8,10 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CameraMetadata;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -25,7 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -39,7 +45,7 @@ import java.util.List;
 /**
  * The start command: runs the app as Android would under Robolectric (the manifest's Application,
  * then the launcher activity or the one named by -Dstart.activity, with -Dstart.extras as
- * key=value pairs split by commas), then follows the steps in the file -Dstart.steps names:
+ * key=value pairs split by commas, key:int=value for a number), then follows the steps in the file -Dstart.steps names:
  * click, type, back, idle, show, shot, allow, deny, pick. It only drives the screens, as a person
  * would, and plays the system's part: the permission prompt and the gallery.
  */
@@ -61,6 +67,7 @@ public class StartApp {
         } catch (java.io.IOException e) {
             System.out.println("the weight API stand-in could not start on port 80: " + e);
         }
+        addCameras();
         Intent intent = firstIntent();
         System.out.println("start " + intent.getComponent().getClassName());
         open(intent);
@@ -78,6 +85,19 @@ public class StartApp {
         }
     }
 
+    /** The device: a back and a front camera, and the gallery's DCIM/Camera folder. */
+    public static void addCameras() {
+        android.content.Context app = ApplicationProvider.getApplicationContext();
+        CameraManager cameras = app.getSystemService(CameraManager.class);
+        int[] facings = {CameraMetadata.LENS_FACING_BACK, CameraMetadata.LENS_FACING_FRONT};
+        for (int id = 0; id < facings.length; id++) {
+            CameraCharacteristics camera = ShadowCameraCharacteristics.newCameraCharacteristics();
+            shadowOf(camera).set(CameraCharacteristics.LENS_FACING, facings[id]);
+            shadowOf(cameras).addCamera(String.valueOf(id), camera);
+        }
+        new java.io.File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").mkdirs();
+    }
+
     private Intent firstIntent() {
         android.content.Context app = ApplicationProvider.getApplicationContext();
         String name = System.getProperty("start.activity", "");
@@ -90,7 +110,12 @@ public class StartApp {
         String extras = System.getProperty("start.extras", "");
         for (String pair : extras.isEmpty() ? new String[0] : extras.split(",")) {
             int eq = pair.indexOf('=');
-            intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+            String key = pair.substring(0, eq);
+            if (key.endsWith(":int")) {
+                intent.putExtra(key.substring(0, key.length() - 4), Integer.parseInt(pair.substring(eq + 1)));
+            } else {
+                intent.putExtra(key, pair.substring(eq + 1));
+            }
         }
         return intent;
     }
@@ -106,7 +131,12 @@ public class StartApp {
         if (!screens.isEmpty()) {
             screens.peek().pause().stop();
         }
-        screens.push(Robolectric.buildActivity(type, intent).setup());
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).create();
+        // as Android does, a screen that finishes in onCreate is neither started nor resumed
+        if (!screen.get().isFinishing()) {
+            screen.start().postCreate(null).resume().visible();
+        }
+        screens.push(screen);
         if (request != null) {
             requests.put(screens.peek().get(), request);
         }
@@ -279,6 +309,12 @@ public class StartApp {
                 System.out.println("  screen " + (dialog() != null ? "dialog over " : "")
                         + screens.peek().get().getClass().getName());
                 show(root(), "    ");
+                android.widget.Toast toast = ShadowToast.getLatestToast();
+                if (toast != null) {
+                    // utilcode's ToastUtils shows its text in a view of its own
+                    System.out.println("  last toast: " + (toast.getView() == null
+                            ? ShadowToast.getTextOfLatestToast() : texts(toast.getView())));
+                }
                 break;
             case "shot": {
                 View root = root();
@@ -396,6 +432,17 @@ public class StartApp {
             }
         }
         return null;
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts.toString();
     }
 
     private String describe(View view) {

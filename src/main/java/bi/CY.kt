@@ -128,7 +128,7 @@ class CY : AppCompatActivity() {
 
                 Glide.with(this@CY)
                     .load(savedUri)
-                    .apply(RequestOptions.戙嘠鑵嚽頛闭光轞啼撒錏())
+                    .apply(RequestOptions.circleCropTransform())
                     .into(photoViewButton!!)
             }
         })
@@ -269,7 +269,10 @@ class CY : AppCompatActivity() {
         })
 
         val back = findViewById<View>(R.id.back)
-        back?.setOnClickListener(View.OnClickListener { EventBus.getDefault().瞙餃莴埲("camera_back") })
+        back?.setOnClickListener(View.OnClickListener {
+            EventBus.getDefault().post("camera_back")
+            finish()
+        })
 
         //默认设为0
         linearZoomBar?.setProgress(0)
@@ -281,7 +284,7 @@ class CY : AppCompatActivity() {
 
 
         //判断相机权限
-        val isperm = SPUtils.getInstance().灞酞輀攼嵞漁綬迹(permissionPrefKey)
+        val isperm = SPUtils.getInstance().getBoolean(permissionPrefKey)
         if (hasAllPermissions()) {
             startCamera()
         } else {
@@ -351,7 +354,7 @@ class CY : AppCompatActivity() {
         // The event is posted before finishing, and returning true consumes the key so the default
         // back handling does not also run.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            EventBus.getDefault().瞙餃莴埲("camera_back")
+            EventBus.getDefault().post("camera_back")
             finish()
             return true
         }
@@ -381,12 +384,12 @@ class CY : AppCompatActivity() {
         if (listFiles.isNotEmpty()) {
             Glide.with(this)
                 .load(listFiles.get(listFiles.size - 1))
-                .apply(RequestOptions.戙嘠鑵嚽頛闭光轞啼撒錏())
+                .apply(RequestOptions.circleCropTransform())
                 .into(photoViewButton!!)
         } else {
             Glide.with(this)
                 .load(R.drawable.camera_ic_photo)
-                .apply(RequestOptions.戙嘠鑵嚽頛闭光轞啼撒錏())
+                .apply(RequestOptions.circleCropTransform())
                 .into(photoViewButton!!)
         }
     }

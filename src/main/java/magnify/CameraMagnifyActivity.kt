@@ -38,7 +38,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProviders
 import cmcm.clcl.scsc.R
 import com.blankj.utilcode.util.PathUtils
-import com.blankj.utilcode.util.u7fe1u57ffu4e18u87fbu9d14u501eu8d2eu5cfeu778bu5f05_2
+import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.ralrobex.scanlibrary.bean.CurrencyInfoBean
@@ -55,13 +55,14 @@ import com.ralrobex.scanlibrary.dialog.DiscernTipsDialog
 import com.ralrobex.scanlibrary.dialog.LoadingDialog
 import com.ralrobex.scanlibrary.http.DiscernViewMode
 import com.ralrobex.scanlibrary.http.StringConstants
-import com.ralrobex.scanlibrary.utils.PreferenceDelegate
+import app.prefs.PreferenceDelegate
 import com.hjq.permissions.XXPermissions
-import com.hjq.permissions.u523bu69d2u5531u9567u8a74_2
+import com.hjq.permissions.OnPermissionCallback
 import org.greenrobot.eventbus.EventBus
 import pages.DiscernListPage
 import pages.PhotoViewActivity
 import photo.PhotoPage
+import ycyc.ljlj.mcmc.camera.view.FocusImageView
 import java.io.File
 import java.io.IOException
 import java.io.UnsupportedEncodingException
@@ -102,7 +103,7 @@ class CameraMagnifyActivity : AppCompatActivity() {
 
     private var cameraControl: CameraControl? = null
 
-    private var focusView: FocusView? = null
+    private var focusView: FocusImageView? = null
 
     private fun setStatusBarTransparent() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -209,7 +210,7 @@ class CameraMagnifyActivity : AppCompatActivity() {
 
     private fun setupTouchFocus() {
         val touchListener = CameraXPreviewViewTouchListener(this)
-        touchListener.setCallback(object : CameraXPreviewViewTouchListener.TouchCallback {
+        touchListener.setTouchCallback(object : CameraXPreviewViewTouchListener.TouchCallback {
             override fun onSingleTap(x: Float, y: Float) {
                 // The factory maps view coordinates to sensor coordinates. The action cancels
                 // itself after 3 s, so focus returns to automatic mode.
@@ -217,7 +218,7 @@ class CameraMagnifyActivity : AppCompatActivity() {
                 val action = FocusMeteringAction.Builder(point!!, FocusMeteringAction.FLAG_AF)
                     .setAutoCancelDuration(3, TimeUnit.SECONDS)
                     .build()
-                focusView!!.startFocus(Point(x.toInt(),y.toInt()))
+                focusView!!.showFocusAt(Point(x.toInt(),y.toInt()))
                 val future = cameraControl!!.startFocusAndMetering(action)
                 // The listener runs on the main executor because it updates focusView. A cancelled
                 // or failed future is only logged, and the focus indicator is left as it is.
@@ -225,9 +226,9 @@ class CameraMagnifyActivity : AppCompatActivity() {
                     try {
                         val result = future.get()
                         if (result.isFocusSuccessful) {
-                            focusView!!.focusSuccess()
+                            focusView!!.showSucceeded()
                         } else {
-                            focusView!!.focusFailed()
+                            focusView!!.showFailed()
                         }
                     } catch (e: Exception) {
                         Log.e(LOG_TAG,e.toString())
@@ -295,7 +296,7 @@ class CameraMagnifyActivity : AppCompatActivity() {
                 }
             }
         }else{
-            u7fe1u57ffu4e18u87fbu9d14u501eu8d2eu5cfeu778bu5f05_2.鞲冇("识别异常，请稍后重试。")
+            ToastUtils.showShort("识别异常，请稍后重试。")
         }
     }
 
@@ -324,7 +325,7 @@ class CameraMagnifyActivity : AppCompatActivity() {
             ->{
                 viewModel?.requestToken(
                     StringConstants.getTextQ(),
-                    StringConstants.getTextE()
+                    StringConstants.textE
                 )
             }
             VIEW_TYPE_8,
@@ -334,7 +335,7 @@ class CameraMagnifyActivity : AppCompatActivity() {
             VIEW_TYPE_14-> {
                 viewModel?.requestToken(
                     StringConstants.getVersionName(),
-                    StringConstants.getTextD()
+                    StringConstants.textD
                 )
             }
 
@@ -369,7 +370,7 @@ class CameraMagnifyActivity : AppCompatActivity() {
                     }
                     else->{
                         val blackAndWhiteDialog = BlackAndWhiteDialog(this, R.style.dialog)
-                        blackAndWhiteDialog.setImageData(encodedImage, it.image)
+                        blackAndWhiteDialog.showComparison(encodedImage, it.image)
                         blackAndWhiteDialog.show()
                     }
                 }
@@ -386,7 +387,7 @@ class CameraMagnifyActivity : AppCompatActivity() {
                 // placeholder line is used.
                 if (it.hasdetail == 1) {
                     builder.append("酒类型：" + it.classifyByColor + "\n")
-                    builder.append("产区中文名：" + it.subRegionCn + "\n")
+                    builder.append("子产区中文名：" + it.subRegionCn + "\n")
                     builder.append("色泽：" + it.color + "\n")
                     builder.append("酒庄中文名：" + it.wineryCn + "\n")
                     builder.append("产区中文名：" + it.regionCn + "\n")
@@ -409,7 +410,7 @@ class CameraMagnifyActivity : AppCompatActivity() {
                 showCurrencyTips(currencyInfoBean = currencyInfoBean)
             }
         })
-        viewModel?.getDiscernInfoListLiveData()?.observe(this, {
+        viewModel?.discernInfoListLiveData?.observe(this, {
             loadingDialog?.dismiss()
             if (it!=null){
                 when (viewFromType){
@@ -557,8 +558,8 @@ class CameraMagnifyActivity : AppCompatActivity() {
     private fun requestPermissions() {
         XXPermissions.with(this)
             .permission(permissions)
-            .request(object : u523bu69d2u5531u9567u8a74_2 {
-            override fun 刻槒唱镧詴(permissions: MutableList<String>, allGranted: Boolean) {
+            .request(object : OnPermissionCallback {
+            override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
                 // A partial grant does nothing here; the camera is bound only when every requested
                 // permission was granted.
                 if (allGranted){
@@ -569,11 +570,11 @@ class CameraMagnifyActivity : AppCompatActivity() {
 
             // Any denial persists the refusal flag and closes the screen. When neverAsk is set,
             // the denied list is also passed to XXPermissions before finishing.
-            override fun 肌緭(permissions: MutableList<String>, neverAsk: Boolean) {
+            override fun onDenied(permissions: MutableList<String>, neverAsk: Boolean) {
                 hasRefusePermission = true
                 if (neverAsk) {
                     Toast.makeText(this@CameraMagnifyActivity,"被永久拒绝授权，请手动授予存储权限！", Toast.LENGTH_SHORT).show()
-                    XXPermissions.鑭撇糁綖浓緗轟鱼萟磿焈(this@CameraMagnifyActivity, permissions)
+                    XXPermissions.startPermissionActivity(this@CameraMagnifyActivity, permissions)
                 } else {
                     Toast.makeText(this@CameraMagnifyActivity,"没有相机授权与本地存储权限授权，无法使用！", Toast.LENGTH_SHORT).show()
                 }
@@ -609,7 +610,7 @@ class CameraMagnifyActivity : AppCompatActivity() {
         // Puts the bar at 127 (255 * 0.5, truncated), which matches the 0.5 brightness set just
         // above.
         lightZoomBar?.progress = (MAX_BRIGHTNESS_LEVEL * HALF_BRIGHTNESS).toInt()
-        focusView = findViewById<FocusView>(R.id.focus_view)
+        focusView = findViewById<FocusImageView>(R.id.focus_view)
         // The stored grant flag skips the explanation dialog. Otherwise, binding waits until
         // requestPermissions reports that every permission was granted.
         if (hasGetPermission){
@@ -617,7 +618,7 @@ class CameraMagnifyActivity : AppCompatActivity() {
         }else{
             val dialog = CameraPremissDialog(this, R.style.dialog)
             dialog.show()
-            dialog.setClickListener(object : CameraPremissDialog.DialogClickListener {
+            dialog.setOnDialogClickListener(object : CameraPremissDialog.DialogClickListener {
                 override fun onCancel() {
                     Toast.makeText(this@CameraMagnifyActivity,"没有相机授权与本地存储权限授权，无法使用！", Toast.LENGTH_SHORT).show()
                     finish()
@@ -645,7 +646,7 @@ class CameraMagnifyActivity : AppCompatActivity() {
             // The back key is consumed (returns true) after the "saomiao_back" EventBus call, so
             // the default back handling never runs.
             KeyEvent.KEYCODE_BACK -> {
-                EventBus.垡玖().瞙餃莴埲("saomiao_back")
+                EventBus.getDefault().post("saomiao_back")
                 finish()
                  true
             }
@@ -689,7 +690,7 @@ class CameraMagnifyActivity : AppCompatActivity() {
         super.onResume()
 
         //获取图片目录下的图片
-        val imagePaths = ScanFileUtils.helper.listImagePaths(PathUtils.getExternalAppPicturesPath())
+        val imagePaths = ScanFileUtils.listImagePaths(PathUtils.getExternalAppPicturesPath())
         /**
          * 最后一张图片
          */
@@ -699,13 +700,13 @@ class CameraMagnifyActivity : AppCompatActivity() {
             Glide
                 .with(this)
                 .load(imagePaths[imagePaths.size-1])
-                .apply(RequestOptions.戙嘠鑵嚽頛闭光轞啼撒錏())
+                .apply(RequestOptions.circleCropTransform())
                 .into(photoViewButton!!)
         }else{
             Glide
                 .with(this)
-                .朽劔蚁灋嵿齩鶴琓麃沼瀙缹(R.drawable.camera_ic_photo)
-                .apply(RequestOptions.戙嘠鑵嚽頛闭光轞啼撒錏())
+                .load(R.drawable.camera_ic_photo)
+                .apply(RequestOptions.circleCropTransform())
                 .into(photoViewButton!!)
         }
     }

@@ -1,0 +1,6 @@
+// Stand-in for CameraX (see README and ProcessCameraProvider): the camera is the device's, so only the calls the camera screens make.
+package androidx.camera.core;
+
+public interface ImageInfo {
+    int getRotationDegrees();
+}
