@@ -7,7 +7,7 @@ import archive.ArchiveCleanupActivity
 
 import magnify.CameraMagnifyActivity
 
-import bi.CameraActivity
+import bi.CY as CameraActivity
 
 import coom.bssu.torr.R
 

@@ -1,6 +1,7 @@
 package magnify
 
 import android.Manifest
+import android.app.Activity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -709,6 +710,14 @@ class CameraMagnifyActivity : AppCompatActivity() {
                 .apply(RequestOptions.circleCropTransform())
                 .into(photoViewButton!!)
         }
+    }
+
+    /**
+     * Opens the scanner of the given type from elsewhere in the app (the cleaner's home page); the
+     * scanner asks for its permissions itself.
+     */
+    object hasGetPermission2 {
+        fun requestPermission(activity: Activity, type: Int) = start(activity, type)
     }
 
     companion object {
