@@ -14,6 +14,7 @@ import android.hardware.camera2.CameraMetadata;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -282,13 +283,17 @@ public class StartApp {
                     System.out.println("  cancelled the pick");
                     break;
                 }
-                Dialog dialog = dialog();
-                if (dialog != null) {
-                    dialog.onBackPressed();
-                } else {
-                    screens.peek().get().onBackPressed();
+                // a real press: the key goes down and up, each to the window in front at the time
+                for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                    KeyEvent key = new KeyEvent(action, KeyEvent.KEYCODE_BACK);
+                    Dialog dialog = dialog();
+                    if (dialog != null) {
+                        dialog.dispatchKeyEvent(key);
+                    } else {
+                        screens.peek().get().dispatchKeyEvent(key);
+                    }
+                    idle();
                 }
-                idle();
                 System.out.println("  pressed back");
                 break;
             }

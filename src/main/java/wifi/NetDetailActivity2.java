@@ -30,6 +30,7 @@ import com.jalriria.wifi.databinding.ActivityNetDeatilBinding;
 import java.util.Objects;
 
 import app.common.bus.LiveBuses;
+import app.home2.HomeActivity;
 import app.cyveto.utils.ToastUtils;
 
 public class NetDetailActivity2 extends AppCompatActivity {
@@ -222,7 +223,7 @@ public class NetDetailActivity2 extends AppCompatActivity {
                     // Marking the time hides the banner for this SSID for the next 30 minutes.
                     viewModel.markDetectionTime(detailInfo.getScanResult().SSID);
                 }
-                startActivity(new Intent().setClassName(NetDetailActivity2.this, "app.home2.HomeActivity"));
+                startActivity(new Intent(NetDetailActivity2.this, HomeActivity.class));
                 finish();
             }
         });

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import magnify.CameraMagnifyActivity;
 
 import com.calculator.tools.ui.RelativesCallCalculatorActivity;
-import com.ralrobex.scanlibrary.utils.PreferenceDelegate;
+import app.prefs.PreferenceDelegate;
 import com.common.tools.history.HistoryActivity;
 import com.jalriria.lib.study.activity.StudyMainActivity;
 import com.jalriria.lib.study.StudyLauncher;
@@ -64,7 +64,7 @@ public class HomeActivity extends AppCompatActivity {
         // initialised. Each is given this activity as its context.
         LitePal.initialize(this);
         PictureUtils.Companion.init(this);
-        PreferenceDelegate.Companion.init(this);
+        PreferenceDelegate.PreferenceStore.initialize(this);
         // Status and navigation bars take the theme colour with dark status icons.
         // fitsSystemWindows(true) pads the layout so its content does not sit under the bars.
         ImmersionBar.with(this)
@@ -185,7 +185,7 @@ public class HomeActivity extends AppCompatActivity {
                 // The study mode is set on the launcher before the screen starts. Keep this call
                 // ahead of startActivity so the mode is in place when StudyMainActivity is
                 // created.
-                StudyLauncher.Companion.setMode("suanfa");
+                StudyLauncher.INSTANCE.setMode("suanfa");
                 Intent intent = new Intent(HomeActivity.this, StudyMainActivity.class);
                 startActivity(intent);
             }
@@ -230,7 +230,7 @@ public class HomeActivity extends AppCompatActivity {
                 }
                 // Unit conversion is opened through its own open helper rather than an Intent
                 // built here.
-                CommonConversionActivity.Companion.open(HomeActivity.this);
+                CommonConversionActivity.Companion.startWeight(HomeActivity.this);
             }
         });
         findViewById(R.id.ivyasuo).setOnClickListener(new View.OnClickListener() {//图片压缩
@@ -328,7 +328,7 @@ public class HomeActivity extends AppCompatActivity {
                 // onExplainRequestReason covers permissions that can still be asked for again, and
                 // onForwardToSettings covers those that can now only be granted in system
                 // Settings.
-                PermissionX.INSTANCE.init(HomeActivity.this)
+                PermissionX.init(HomeActivity.this)
                         .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                         .explainReasonBeforeRequest()
                         .onExplainRequestReason((scope, deniedList) ->

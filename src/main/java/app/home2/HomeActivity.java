@@ -36,7 +36,7 @@ import app.core.ContextHolder;
 
 import app.strings.AnalyticsEvents;
 
-import wifi.WifiFragment;
+import wifi.WifiListFragment;
 
 import homepage.HomePageFragment;
 
@@ -253,8 +253,8 @@ public class HomeActivity extends ImmersiveActivity {
     private void addFragments() {
         fragments.add(HomePageFragment.newInstance());
         fragments.add(CalendarFragment.newInstance());
-        fragments.add(WeatherFragment.Companion.newInstance());
-        fragments.add(WifiFragment.getInstance());
+        fragments.add(WeatherFragment.Companion.getInstance());
+        fragments.add(WifiListFragment.getInstance());
     }
 
     public static boolean isPermissionMissing(Activity activity, String permission) {
@@ -400,7 +400,7 @@ public class HomeActivity extends ImmersiveActivity {
 
 
     private static void initLocationService() {
-        DeviceInfo.saveUuid(DeviceIdHelper.getUmid(ActivityStack.getContext()));
+        DeviceInfo.storeUuid(DeviceIdHelper.getUmid(ActivityStack.getContext()));
 
     }
 
@@ -501,7 +501,7 @@ public class HomeActivity extends ImmersiveActivity {
                 PrefStore.getInstance().putBoolean("location", true);
             } else {
                 // 权限已授予
-                WifiFragment.getInstance().refreshConnectedStatus();
+                WifiListFragment.getInstance().refreshConnectedStatus();
             }
         }
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.ref.WeakReference;
 
-import app.client.mobile.product.main.wifimaster.splash.TestWelcomeActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.config3.AdConfigLoader;
 import ycyc.ljlj.mcmc.base_api_net.base_api_bean.AdListBean;
 
@@ -38,7 +38,7 @@ public class AdSlotsTest {
     }
 
     private static int[] setup(String tag, FrameLayout container) {
-        TestWelcomeActivity.Home host = Robolectric.setupActivity(TestWelcomeActivity.Home.class);
+        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
         AdLifecy scope = new AutoConfigAdViewScope();
         host.getLifecycle().addObserver(scope);
         SlotInfo slot = new SlotInfo();
@@ -70,7 +70,7 @@ public class AdSlotsTest {
     @Test
     public void slotCompletesOnceForAnUnknownTagAndForAPlacementWhoseAdHasNoKnownType() {
         applyConfig(null, "\"in_result_video\":{\"enable\":true,\"adListBeans\":[" + bean("g1", "p1") + "]}");
-        FrameLayout container = new FrameLayout(Robolectric.setupActivity(TestWelcomeActivity.Home.class));
+        FrameLayout container = new FrameLayout(Robolectric.setupActivity(AppCompatActivity.class));
         assertEquals(1, setup("unknown", container)[0]);
         assertEquals(1, setup("in_result_video", container)[0]);
         assertEquals(0, container.getChildCount());
@@ -80,7 +80,7 @@ public class AdSlotsTest {
     public void rotationTriesEachAdThenFailsOnceAndANewShorterListStartsAtItsFirst() {
         applyConfig(null, "\"three\":{\"enable\":true,\"adListBeans\":[" + bean("a", "1") + "," + bean("b", "2")
                 + "," + bean("c", "3") + "]},\"one\":{\"enable\":true,\"adListBeans\":[" + bean("d", "4") + "]}");
-        TestWelcomeActivity.Home host = Robolectric.setupActivity(TestWelcomeActivity.Home.class);
+        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
         FrameLayout container = new FrameLayout(host);
         int[] failed = {0};
         AdPlacementLoader.getInstance().loadAd(host, container, "three", () -> failed[0]++);

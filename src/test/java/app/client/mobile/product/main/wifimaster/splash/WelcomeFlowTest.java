@@ -16,6 +16,8 @@ import android.view.KeyEvent;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.umeng.commonsdk.UMConfigure;
 
 import org.junit.Test;
@@ -30,6 +32,8 @@ import app.client.mobile.product.main.cyveto.splash.module.OppoXunFragment;
 import app.client.mobile.product.main.cyveto.splash.module.SplashAdHelper;
 import app.config.Settings2;
 import app.config3.AdConfigLoader;
+import app.home.HomeActivity;
+import app.permission.WelcomeActivity;
 import app.ui.PolicyActivity;
 import coom.bssu.torr.R;
 import ycyc.ljlj.mcmc.pl190.host668.PrefStore;
@@ -53,8 +57,8 @@ public class WelcomeFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static TestWelcomeActivity start() {
-        TestWelcomeActivity welcome = Robolectric.buildActivity(TestWelcomeActivity.class).setup().get();
+    private static WelcomeActivity start() {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return welcome;
     }
@@ -64,18 +68,19 @@ public class WelcomeFlowTest {
         return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
-    private static Intent homeOf(TestWelcomeActivity welcome) {
+    private static Intent homeOf(WelcomeActivity welcome) {
         idleUntil(welcome::isFinishing);
         Intent home = shadowOf(welcome).getNextStartedActivity();
         assertNotNull(home);
-        assertEquals(TestWelcomeActivity.Home.class.getName(), home.getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertNull(shadowOf(welcome).getNextStartedActivity());
         return home;
     }
 
     @Test
     public void consentRunsTheLaunchConfigThenHomeOnceAndIsKept() {
-        TestWelcomeActivity welcome = start();
+        WelcomeActivity welcome = start();
+        assertEquals("1.0.0", ((TextView) welcome.findViewById(R.id.ver_name)).getText().toString());
         assertTrue(PrefStore.getInstance().getFlagA());
         shown().findViewById(R.id.confirm).performClick();
         homeOf(welcome);
@@ -84,14 +89,14 @@ public class WelcomeFlowTest {
         assertTrue(UMConfigure.isInit);
 
         Dialog before = ShadowDialog.getLatestDialog();
-        TestWelcomeActivity again = start();
+        WelcomeActivity again = start();
         assertEquals(before, ShadowDialog.getLatestDialog());
         homeOf(again);
     }
 
     @Test
     public void declineAsksAgainAndConsentThereGoesOn() {
-        TestWelcomeActivity welcome = start();
+        WelcomeActivity welcome = start();
         Dialog first = shown();
         first.findViewById(R.id.unconfirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -104,7 +109,7 @@ public class WelcomeFlowTest {
 
     @Test
     public void declineTwiceClosesTheWelcomeAndBackAsksAgain() {
-        TestWelcomeActivity welcome = start();
+        WelcomeActivity welcome = start();
         Dialog first = shown();
         first.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         shadowOf(Looper.getMainLooper()).idle();
@@ -128,7 +133,7 @@ public class WelcomeFlowTest {
 
     @Test
     public void linksInBothDialogsOpenThePolicyPages() {
-        TestWelcomeActivity welcome = start();
+        WelcomeActivity welcome = start();
         Dialog first = shown();
         tapLink(first, "《用户协议》");
         Intent page = shadowOf(welcome).getNextStartedActivity();
@@ -148,7 +153,7 @@ public class WelcomeFlowTest {
     public void aStoredConfigStillEndsAtHomeWithNoSplashFlag() {
         PrefStore.getInstance().clearKeyThree();
         AdConfigLoader.applyConfig(ONE_PLACEMENT, 2);
-        TestWelcomeActivity welcome = start();
+        WelcomeActivity welcome = start();
         assertNull(shown());
         homeOf(welcome);
         // no route flag is on, so the splash never ran and its one-shot flag is untouched
@@ -157,7 +162,7 @@ public class WelcomeFlowTest {
 
     @Test
     public void splashTriesCsjOnceThenTheScopeAndFinishesEachTime() {
-        TestWelcomeActivity.Home host = Robolectric.setupActivity(TestWelcomeActivity.Home.class);
+        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
         FrameLayout container = new FrameLayout(host);
         int[] finished = {0};
         assertTrue(SplashAdHelper.isSplashEnabled());
@@ -175,18 +180,18 @@ public class WelcomeFlowTest {
     @Test
     public void loadingTheSplashGoesHomeOnceWithOrWithoutAnAdList() {
         PrefStore.getInstance().clearKeyThree();
-        TestWelcomeActivity noList = Robolectric.buildActivity(TestWelcomeActivity.class).setup().get();
+        WelcomeActivity noList = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         fragmentOf(noList).loadAd();
         homeOf(noList);
 
         AdConfigLoader.applyConfig(ONE_PLACEMENT, 2);
-        TestWelcomeActivity withList = Robolectric.buildActivity(TestWelcomeActivity.class).setup().get();
+        WelcomeActivity withList = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         fragmentOf(withList).loadAd();
         homeOf(withList);
         assertFalse(SplashAdHelper.isSplashEnabled());
     }
 
-    private static OppoXunFragment fragmentOf(TestWelcomeActivity welcome) {
+    private static OppoXunFragment fragmentOf(WelcomeActivity welcome) {
         return (OppoXunFragment) welcome.getSupportFragmentManager().findFragmentById(R.id.adview_container);
     }
 
