@@ -68,7 +68,7 @@ public class StartApp {
         } catch (java.io.IOException e) {
             System.out.println("the weight API stand-in could not start on port 80: " + e);
         }
-        addCameras();
+        prepareDevice();
         Intent intent = firstIntent();
         System.out.println("start " + intent.getComponent().getClassName());
         open(intent);
@@ -86,8 +86,8 @@ public class StartApp {
         }
     }
 
-    /** The device: a back and a front camera, and the gallery's DCIM/Camera folder. */
-    public static void addCameras() {
+    /** The device: a back and a front camera, the gallery's DCIM/Camera folder, the storage permission group. */
+    public static void prepareDevice() {
         android.content.Context app = ApplicationProvider.getApplicationContext();
         CameraManager cameras = app.getSystemService(CameraManager.class);
         int[] facings = {CameraMetadata.LENS_FACING_BACK, CameraMetadata.LENS_FACING_FRONT};
@@ -97,6 +97,13 @@ public class StartApp {
             shadowOf(cameras).addCamera(String.valueOf(id), camera);
         }
         new java.io.File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").mkdirs();
+        // the system's storage permission group, with its own label and icon, which permission dialogs show
+        android.content.pm.PermissionGroupInfo storage = new android.content.pm.PermissionGroupInfo();
+        storage.name = "android.permission-group.STORAGE";
+        storage.packageName = "android";
+        storage.labelRes = app.getResources().getIdentifier("permgrouplab_storage", "string", "android");
+        storage.icon = app.getResources().getIdentifier("perm_group_storage", "drawable", "android");
+        shadowOf(app.getPackageManager()).addPermissionGroupInfo(storage);
     }
 
     private Intent firstIntent() {

@@ -33,7 +33,7 @@ public class CYTest {
 
     @Before
     public void device() {
-        start.StartApp.addCameras();
+        start.StartApp.prepareDevice();
         // utilcode keeps its preferences in a static, from one test to the next
         SPUtils.getInstance().clear();
     }

@@ -72,7 +72,7 @@ public class CameraMagnifyActivityTest {
 
     @Before
     public void device() {
-        start.StartApp.addCameras();
+        start.StartApp.prepareDevice();
     }
 
     private static void idle() {

@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.pm.PermissionGroupInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -111,13 +110,8 @@ public class ToolboxHomeTest {
 
     @Test
     public void thePhotoEditorOpensOnlyWithStorageGranted() {
+        start.StartApp.prepareDevice();
         Application app = ApplicationProvider.getApplicationContext();
-        PermissionGroupInfo storage = new PermissionGroupInfo();
-        storage.name = "android.permission-group.STORAGE";
-        storage.nonLocalizedLabel = "存储";
-        storage.labelRes = R.string.app_name;
-        storage.icon = R.drawable.ic_tool_tile;
-        shadowOf(app.getPackageManager()).addPermissionGroupInfo(storage);
         String[] both = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
 
         shadowOf(app).denyPermissions(both);
