@@ -246,6 +246,9 @@ public class StartApp {
     }
 
     private void step(String line) throws Exception {
+        if (screens.isEmpty()) {
+            throw new IllegalStateException("the app has no screen left for: " + line);
+        }
         String[] parts = line.split("\\s+", 3);
         switch (parts[0]) {
             case "click": {
