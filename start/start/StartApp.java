@@ -139,16 +139,20 @@ public class StartApp {
         if (!screens.isEmpty()) {
             screens.peek().pause().stop();
         }
-        ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).create();
-        // as Android does, a screen that finishes in onCreate is neither started nor resumed
-        if (!screen.get().isFinishing()) {
-            screen.start().postCreate(null).resume().visible();
-        }
-        screens.push(screen);
+        screens.push(launch(type, intent));
         if (request != null) {
             requests.put(screens.peek().get(), request);
         }
         idle();
+    }
+
+    /** Opens a screen; as Android does, one that finishes in onCreate is neither started nor resumed. */
+    public static <T extends Activity> ActivityController<T> launch(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).create();
+        if (!screen.get().isFinishing()) {
+            screen.start().postCreate(null).resume().visible();
+        }
+        return screen;
     }
 
     /** A started activity becomes the screen; a finished one hands back to the one below. */
@@ -324,11 +328,8 @@ public class StartApp {
                 System.out.println("  screen " + (dialog() != null ? "dialog over " : "")
                         + screens.peek().get().getClass().getName());
                 show(root(), "    ");
-                android.widget.Toast toast = ShadowToast.getLatestToast();
-                if (toast != null) {
-                    // utilcode's ToastUtils shows its text in a view of its own
-                    System.out.println("  last toast: " + (toast.getView() == null
-                            ? ShadowToast.getTextOfLatestToast() : texts(toast.getView())));
+                if (ShadowToast.getLatestToast() != null) {
+                    System.out.println("  last toast: " + lastToast());
                 }
                 break;
             case "shot": {
@@ -356,8 +357,12 @@ public class StartApp {
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
         float y = at[1] + view.getHeight() / 2f;
+        touch(view.getRootView(), x, y);
+    }
+
+    /** Touch down and up at (x, y) of the window's root. */
+    private void touch(View root, float x, float y) {
         long now = SystemClock.uptimeMillis();
-        View root = view.getRootView();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
         root.dispatchTouchEvent(down);
         MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
@@ -400,15 +405,7 @@ public class StartApp {
         view.getLocationInWindow(at);
         float x = at[0] + view.getTotalPaddingLeft() + layout.getPrimaryHorizontal(middle) - view.getScrollX();
         float y = at[1] + view.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f - view.getScrollY();
-        long now = SystemClock.uptimeMillis();
-        View root = view.getRootView();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        root.dispatchTouchEvent(down);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
-        root.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
-        idle();
+        touch(view.getRootView(), x, y);
     }
 
     private View find(String key) {
@@ -447,6 +444,12 @@ public class StartApp {
             }
         }
         return null;
+    }
+
+    /** The latest toast's text; utilcode's ToastUtils shows it in a view of its own. */
+    public static String lastToast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast.getView() == null ? ShadowToast.getTextOfLatestToast() : texts(toast.getView());
     }
 
     private static String texts(View view) {

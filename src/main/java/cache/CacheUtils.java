@@ -4,36 +4,21 @@ import android.content.Context;
 
 import java.io.File;
 
+import odod.dudu.momo.strong.utils.FileSizeUtil;
+
 /**
  * The app's cache: its size in bytes (the internal and external cache folders) and clearing it.
  */
 public class CacheUtils {
 
     public static long getCacheSize(Context context) {
-        return size(context.getCacheDir()) + size(context.getExternalCacheDir());
+        return FileSizeUtil.getTotalSize(context.getCacheDir()) + FileSizeUtil.getTotalSize(context.getExternalCacheDir());
     }
 
     /** Deletes everything inside both cache folders; the folders stay. */
     public static void clearCache(Context context) {
         empty(context.getCacheDir());
         empty(context.getExternalCacheDir());
-    }
-
-    private static long size(File file) {
-        if (file == null || !file.exists()) {
-            return 0;
-        }
-        if (file.isFile()) {
-            return file.length();
-        }
-        long total = 0;
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                total += size(child);
-            }
-        }
-        return total;
     }
 
     private static void empty(File folder) {

@@ -3,7 +3,6 @@ package bi;
 import static magnify.CameraMagnifyActivityTest.answer;
 import static magnify.CameraMagnifyActivityTest.click;
 import static magnify.CameraMagnifyActivityTest.open;
-import static magnify.CameraMagnifyActivityTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
@@ -65,10 +64,10 @@ public class CYTest {
     public void aRefusalClosesTheCameraNowAndOnEveryLaterOpen() {
         CY camera = open(CY.class, intent);
         answer(camera, false);
-        assertEquals("没有相机授权与本地存储权限授权，无法使用！", toast());
+        assertEquals("没有相机授权与本地存储权限授权，无法使用！", start.StartApp.lastToast());
         assertTrue(camera.isFinishing());
         CY later = open(CY.class, intent);
-        assertEquals("没有相机授权与本地存储权限授权，无法使用！", toast());
+        assertEquals("没有相机授权与本地存储权限授权，无法使用！", start.StartApp.lastToast());
         assertTrue(later.isFinishing());
     }
 }

@@ -21,7 +21,6 @@ import android.provider.Settings;
 import android.util.Base64;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -46,7 +45,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -79,14 +77,10 @@ public class CameraMagnifyActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Opens a screen; as Android does, one that finishes in onCreate is neither started nor resumed. */
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> screen = Robolectric.buildActivity(type, intent).create();
-        if (!screen.get().isFinishing()) {
-            screen.start().postCreate(null).resume().visible();
-        }
+        T screen = start.StartApp.launch(type, intent).get();
         idle();
-        return screen.get();
+        return screen;
     }
 
     private static CameraMagnifyActivity open(int type) {
@@ -120,25 +114,6 @@ public class CameraMagnifyActivityTest {
         idle();
     }
 
-    /** The latest toast's text; utilcode's ToastUtils shows it in a view of its own. */
-    public static String toast() {
-        View view = ShadowToast.getLatestToast().getView();
-        return view == null ? ShadowToast.getTextOfLatestToast() : text(view);
-    }
-
-    private static String text(View view) {
-        if (view instanceof TextView && ((TextView) view).length() > 0) {
-            return ((TextView) view).getText().toString();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            String text = text(((ViewGroup) view).getChildAt(i));
-            if (text != null) {
-                return text;
-            }
-        }
-        return null;
-    }
-
     private static Object field(Object owner, String name) throws ReflectiveOperationException {
         Field field = owner.getClass().getDeclaredField(name);
         field.setAccessible(true);
@@ -153,7 +128,7 @@ public class CameraMagnifyActivityTest {
     public void aShotIsKeptAndWithoutATokenItsRecognitionStopsAtTheMessage() throws Exception {
         CameraMagnifyActivity cancelled = open(15);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.protocol_cancel));
-        assertEquals("没有相机授权与本地存储权限授权，无法使用！", toast());
+        assertEquals("没有相机授权与本地存储权限授权，无法使用！", start.StartApp.lastToast());
         assertTrue(cancelled.isFinishing());
 
         CameraMagnifyActivity scanner = open(15);
@@ -161,7 +136,7 @@ public class CameraMagnifyActivityTest {
         assertNotNull(field(scanner, "cameraControl"));
         click(scanner.findViewById(R.id.camera_capture_button));
         assertEquals(1, scanner.getExternalFilesDir(Environment.DIRECTORY_PICTURES).list().length);
-        assertEquals("识别异常，请稍后重试。", toast());
+        assertEquals("识别异常，请稍后重试。", start.StartApp.lastToast());
         assertTrue(((LoadingDialog) field(scanner, "loadingDialog")).isShowing());
         assertFalse(scanner.isFinishing());
 
@@ -174,17 +149,17 @@ public class CameraMagnifyActivityTest {
     public void aRefusalClosesTheScannerNowAndOnEveryLaterOpen() {
         CameraMagnifyActivity refused = open(15);
         agree(refused, false);
-        assertEquals("没有相机授权与本地存储权限授权，无法使用！", toast());
+        assertEquals("没有相机授权与本地存储权限授权，无法使用！", start.StartApp.lastToast());
         assertTrue(refused.isFinishing());
         CameraMagnifyActivity later = open(15);
-        assertEquals("用户拒绝权限申请，请到设置里打开相关权限", toast());
+        assertEquals("用户拒绝权限申请，请到设置里打开相关权限", start.StartApp.lastToast());
         assertTrue(later.isFinishing());
 
         // with its data cleared the app asks again; the system won't, after a second refusal
         PreferenceDelegate.PreferenceStore.clearAll();
         CameraMagnifyActivity again = open(15);
         agree(again, false);
-        assertEquals("被永久拒绝授权，请手动授予存储权限！", toast());
+        assertEquals("被永久拒绝授权，请手动授予存储权限！", start.StartApp.lastToast());
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(again).getNextStartedActivity().getAction());
         assertTrue(again.isFinishing());
     }
@@ -294,13 +269,13 @@ public class CameraMagnifyActivityTest {
         assertTrue(shown instanceof DiscernTipsDialog);
         assertEquals("你好\n", words(shown));
         click(shown.findViewById(R.id.copy_tv));
-        assertEquals("复制成功", toast());
+        assertEquals("复制成功", start.StartApp.lastToast());
 
         answer4(6, "{}");
-        assertEquals("识别失败", toast());
+        assertEquals("识别失败", start.StartApp.lastToast());
         CameraMagnifyActivity limited = open(1);
         new DiscernViewMode5("", model(limited)).onSuccess("{}");
         idle();
-        assertEquals("今日次数已经用完", toast());
+        assertEquals("今日次数已经用完", start.StartApp.lastToast());
     }
 }

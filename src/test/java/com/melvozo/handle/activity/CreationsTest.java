@@ -197,7 +197,8 @@ public class CreationsTest {
         }
     }
 
-    private static boolean tapText(View view, String text) {
+    /** Taps the view that reads text, in view or below it. */
+    public static boolean tapText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view.performClick();
         }
