@@ -88,13 +88,17 @@ public class ConversionTest {
         amount.setText("1005");
         page.findViewById(R.id.convert).performClick();
         assertEquals("壹仟零伍元整", capital.getText().toString());
-        amount.setText("");
-        page.findViewById(R.id.convert).performClick();
-        assertEquals("", capital.getText().toString());
+        for (String unreadable : new String[] {"", "-5", "12345678901234567"}) {
+            amount.setText(unreadable);
+            page.findViewById(R.id.convert).performClick();
+            assertEquals("", capital.getText().toString());
+        }
 
         assertEquals("壹万零壹拾元整", WordFigureConversionActivity.Companion.toCapital(new BigDecimal("10010")));
         assertEquals("壹拾万元整", WordFigureConversionActivity.Companion.toCapital(new BigDecimal("100000")));
         assertEquals("壹亿零壹元零伍分", WordFigureConversionActivity.Companion.toCapital(new BigDecimal("100000001.05")));
         assertEquals("零元整", WordFigureConversionActivity.Companion.toCapital(new BigDecimal("0")));
+        assertEquals("玖仟玖佰玖拾玖万亿玖仟玖佰玖拾玖亿玖仟玖佰玖拾玖万玖仟玖佰玖拾玖元整",
+                WordFigureConversionActivity.Companion.toCapital(new BigDecimal("9999999999999999")));
     }
 }

@@ -10,6 +10,7 @@ import java.math.RoundingMode
 
 /**
  * 人民币大写: an amount in yuan written in capital figures (元, 角, 分; 整 when there are none).
+ * A negative amount, or one past the 万亿 groups (10^16 yuan or more), gets no text.
  */
 class WordFigureConversionActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -29,7 +30,9 @@ class WordFigureConversionActivity : AppCompatActivity() {
         private val GROUPS = listOf("", "万", "亿", "万亿")
 
         fun toCapital(amount: BigDecimal): String {
-            val fen = amount.setScale(2, RoundingMode.HALF_UP).movePointRight(2).toBigInteger().toLong()
+            val rounded = amount.setScale(2, RoundingMode.HALF_UP)
+            if (rounded.signum() < 0 || rounded >= BigDecimal("1E16")) return ""
+            val fen = rounded.movePointRight(2).toBigInteger().toLong()
             val yuan = fen / 100
             val jiao = (fen / 10 % 10).toInt()
             val cents = (fen % 10).toInt()
