@@ -9,7 +9,14 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
+import android.net.wifi.ScanResult;
+import android.net.wifi.SupplicantState;
+import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Environment;
 import android.provider.Settings;
 
@@ -22,6 +29,9 @@ import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.shadows.ShadowWifiManager;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
@@ -31,7 +41,8 @@ import java.util.List;
 /**
  * The start command's device, as a phone has it (README): mounted storage in one tree, the maker
  * (-Dstart.maker), other apps installed and running (-Dstart.apps=package=label[:running],...), and the
- * system pages allow and deny answer (uninstall, overlay, battery optimisation).
+ * system pages allow and deny answer (uninstall, overlay, battery optimisation), and Wi-Fi around it
+ * (-Dstart.wifi).
  */
 public final class Phone {
 
@@ -76,6 +87,81 @@ public final class Phone {
             }
         }
         shadowOf(activities).setProcesses(running);
+        wifi(app);
+    }
+
+    /** The access points around the device, by SSID: its password (null when open), BSSID and signal in dBm. */
+    private static final java.util.Map<String, String[]> AROUND = new java.util.LinkedHashMap<>();
+    /** Whether the device is on mobile data. */
+    private static boolean mobile;
+
+    /** -Dstart.wifi=ssid:open|WPA2:password:dBm[:saved|connected],...[,mobile] */
+    private static void wifi(Context app) {
+        String spec = System.getProperty("start.wifi", "");
+        if (spec.isEmpty()) {
+            return;
+        }
+        WifiManager wifi = app.getSystemService(WifiManager.class);
+        List<ScanResult> results = new ArrayList<>();
+        String connected = null;
+        int connectedId = -1;
+        for (String entry : spec.split(",")) {
+            if (entry.equals("mobile")) {
+                mobile = true;
+                continue;
+            }
+            String[] field = entry.split(":", -1);
+            String password = field[1].equals("open") ? null : field[2];
+            ScanResult result = new ScanResult();
+            result.SSID = field[0];
+            result.BSSID = String.format("02:00:00:00:00:%02x", results.size() + 1);
+            result.capabilities = password == null ? "[ESS]" : "[WPA2-PSK-CCMP][ESS]";
+            result.level = Integer.parseInt(field[3]);
+            result.frequency = 2437;
+            results.add(result);
+            AROUND.put(field[0], new String[] {password, result.BSSID, field[3]});
+            if (field.length > 4) {
+                WifiConfiguration saved = new WifiConfiguration();
+                saved.SSID = "\"" + field[0] + "\"";
+                saved.preSharedKey = password == null ? null : "\"" + password + "\"";
+                int id = wifi.addNetwork(saved);
+                if (field[4].equals("connected")) {
+                    connected = field[0];
+                    connectedId = id;
+                }
+            }
+        }
+        shadowOf(wifi).setScanResults(results);
+        app.sendStickyBroadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION)
+                .putExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_ENABLED));
+        connection(connected, connectedId);
+    }
+
+    /** The device joined to that network (null: to none), with the system's sticky broadcasts. */
+    private static void connection(String ssid, int networkId) {
+        Context app = ApplicationProvider.getApplicationContext();
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(ssid == null ? NetworkInfo.DetailedState.DISCONNECTED
+                : NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, ssid != null);
+        if (ssid != null) {
+            String[] point = AROUND.get(ssid);
+            shadowOf(info).setSSID(ssid);
+            shadowOf(info).setBSSID(point[1]);
+            shadowOf(info).setRssi(Integer.parseInt(point[2]));
+            shadowOf(info).setNetworkId(networkId);
+            shadowOf(info).setSupplicantState(SupplicantState.COMPLETED);
+        }
+        NetworkInfo cellular = ShadowNetworkInfo.newInstance(mobile ? NetworkInfo.DetailedState.CONNECTED
+                : NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, mobile);
+        shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(info);
+        ConnectivityManager networks = app.getSystemService(ConnectivityManager.class);
+        shadowOf(networks).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
+        shadowOf(networks).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, cellular);
+        shadowOf(networks).setActiveNetworkInfo(ssid != null ? wifi : mobile ? cellular : null);
+        app.sendStickyBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION)
+                .putExtra(WifiManager.EXTRA_NETWORK_INFO, wifi));
+        app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)
+                .putExtra(ConnectivityManager.EXTRA_NETWORK_INFO, ssid != null ? wifi : cellular));
     }
 
     /** Whether allow and deny answer this system page: an uninstall prompt, or the overlay or battery-optimisation page. */
@@ -143,6 +229,51 @@ public final class Phone {
             dir = type == null ? dir : new File(dir, type);
             dir.mkdirs();
             return dir;
+        }
+    }
+
+    /** Wi-Fi as the system has it: a scan reports the networks around, signal levels come from the RSSI,
+     * and enabling a saved network joins it when it is around and its password is right. */
+    @Implements(WifiManager.class)
+    public static class Wifi extends ShadowWifiManager {
+        /** The platform's levels: -100 dBm or less is 0, -55 dBm or more the top, linear between. */
+        @Implementation
+        protected static int calculateSignalLevel(int rssi, int numLevels) {
+            if (rssi <= -100) {
+                return 0;
+            }
+            return rssi >= -55 ? numLevels - 1 : (int) ((rssi + 100) * (numLevels - 1) / 45f);
+        }
+
+        @Implementation
+        @Override
+        protected boolean startScan() {
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)
+                    .putExtra(WifiManager.EXTRA_RESULTS_UPDATED, true));
+            return true;
+        }
+
+        @Implementation
+        @Override
+        protected boolean enableNetwork(int networkId, boolean attemptConnect) {
+            boolean enabled = super.enableNetwork(networkId, attemptConnect);
+            WifiConfiguration config = null;
+            for (WifiConfiguration saved : getConfiguredNetworks()) {
+                config = saved.networkId == networkId ? saved : config;
+            }
+            if (!attemptConnect || config == null) {
+                return enabled;
+            }
+            // the device leaves its network and tries this one, which comes up a moment later if it can
+            connection(null, -1);
+            String ssid = config.SSID.replaceAll("^\"|\"$", "");
+            String[] point = AROUND.get(ssid);
+            if (point != null && java.util.Objects.equals(point[0] == null ? null : "\"" + point[0] + "\"", config.preSharedKey)) {
+                new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> connection(ssid, networkId), 1500);
+            }
+            System.out.println("  the device tries to join " + ssid + (point == null ? ", which is not around"
+                    : point[0] == null || ("\"" + point[0] + "\"").equals(config.preSharedKey) ? "" : " with a wrong password"));
+            return enabled;
         }
     }
 
