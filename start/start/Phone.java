@@ -268,11 +268,13 @@ public final class Phone {
             connection(null, -1);
             String ssid = config.SSID.replaceAll("^\"|\"$", "");
             String[] point = AROUND.get(ssid);
-            if (point != null && java.util.Objects.equals(point[0] == null ? null : "\"" + point[0] + "\"", config.preSharedKey)) {
+            boolean joins = point != null
+                    && java.util.Objects.equals(point[0] == null ? null : "\"" + point[0] + "\"", config.preSharedKey);
+            if (joins) {
                 new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> connection(ssid, networkId), 1500);
             }
-            System.out.println("  the device tries to join " + ssid + (point == null ? ", which is not around"
-                    : point[0] == null || ("\"" + point[0] + "\"").equals(config.preSharedKey) ? "" : " with a wrong password"));
+            System.out.println("  the device tries to join " + ssid
+                    + (point == null ? ", which is not around" : joins ? "" : " with a wrong password"));
             return enabled;
         }
     }

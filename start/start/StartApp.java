@@ -425,46 +425,44 @@ public class StartApp {
 
     /** A real tap: touch down and up at the view's centre, sent through the window's root. */
     private void tap(View view) {
+        float[] centre = centre(view);
+        touch(view.getRootView(), centre[0], centre[1]);
+    }
+
+    private static float[] centre(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        touch(view.getRootView(), x, y);
+        return new float[] {at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f};
     }
 
     /** A finger's drag from the view's centre by (dx, dy) pixels: down, ten moves, a rest, up. */
     private void drag(View view, float dx, float dy) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        float[] centre = centre(view);
         View root = view.getRootView();
         long start = SystemClock.uptimeMillis();
-        java.util.function.BiConsumer<Long, float[]> send = (time, event) -> {
-            MotionEvent motion = MotionEvent.obtain(start, start + time, (int) event[0], x + event[1], y + event[2], 0);
-            root.dispatchTouchEvent(motion);
-            motion.recycle();
-        };
-        send.accept(0L, new float[] {MotionEvent.ACTION_DOWN, 0, 0});
+        send(root, start, 0, MotionEvent.ACTION_DOWN, centre[0], centre[1]);
         for (int i = 1; i <= 10; i++) {
-            send.accept(i * 20L, new float[] {MotionEvent.ACTION_MOVE, dx * i / 10, dy * i / 10});
+            send(root, start, i * 20, MotionEvent.ACTION_MOVE, centre[0] + dx * i / 10, centre[1] + dy * i / 10);
         }
-        send.accept(400L, new float[] {MotionEvent.ACTION_MOVE, dx, dy});
-        send.accept(420L, new float[] {MotionEvent.ACTION_UP, dx, dy});
+        send(root, start, 400, MotionEvent.ACTION_MOVE, centre[0] + dx, centre[1] + dy);
+        send(root, start, 420, MotionEvent.ACTION_UP, centre[0] + dx, centre[1] + dy);
         idle();
     }
 
     /** Touch down and up at (x, y) of the window's root. */
     private void touch(View root, float x, float y) {
         long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        root.dispatchTouchEvent(down);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
-        root.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
+        send(root, now, 0, MotionEvent.ACTION_DOWN, x, y);
+        send(root, now, 50, MotionEvent.ACTION_UP, x, y);
         // a list shows the press for a moment before its item's click runs
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(android.view.ViewConfiguration.getPressedStateDuration()));
+    }
+
+    /** One touch event, ms after the finger went down at downTime, sent to the window's root. */
+    private static void send(View root, long downTime, long ms, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(downTime, downTime + ms, action, x, y, 0);
+        root.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     /** The TextView whose text has a link (a ClickableSpan) reading key. */
