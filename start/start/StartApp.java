@@ -140,6 +140,9 @@ public class StartApp {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type =
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        if (bringBack(type, intent)) {
+            return;
+        }
         if (!screens.isEmpty()) {
             screens.peek().pause().stop();
         }
@@ -148,6 +151,29 @@ public class StartApp {
             requests.put(screens.peek().get(), request);
         }
         idle();
+    }
+
+    /** A singleTask screen already open comes back: the screens above it close, and it gets the intent. */
+    private boolean bringBack(Class<? extends Activity> type, Intent intent) {
+        ActivityController<? extends Activity> kept = screens.stream().filter(screen -> screen.get().getClass() == type).findFirst().orElse(null);
+        try {
+            if (kept == null || ApplicationProvider.getApplicationContext().getPackageManager()
+                    .getActivityInfo(intent.getComponent(), 0).launchMode != android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK) {
+                return false;
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
+        for (boolean front = true; screens.peek() != kept; front = false) {
+            ActivityController<? extends Activity> screen = screens.pop();
+            requests.remove(screen.get());
+            System.out.println("  closed " + screen.get().getClass().getName());
+            (front ? screen.pause().stop() : screen).destroy();
+        }
+        kept.newIntent(intent).restart().start().resume();
+        System.out.println("  brought back " + type.getName());
+        idle();
+        return true;
     }
 
     /** Opens a screen; as Android does, one that finishes in onCreate is neither started nor resumed. */

@@ -124,6 +124,7 @@ public class AntivirusResultActivity extends AppCompatActivity {
                     // moment of confirming.
                     if (PermissionActivity.check1(AntivirusResultActivity.this)) {
                         findViewById(R.id.unsafe_part).setVisibility(View.GONE);
+                        findViewById(R.id.safe_part).setVisibility(View.VISIBLE);
                         ((ImageView) findViewById(R.id.unsafe_header)).setImageResource(R.mipmap.bg_safe);
                         app0.setText(com.jalriria.wifi.R.string.安全);
                     } else {
@@ -139,6 +140,7 @@ public class AntivirusResultActivity extends AppCompatActivity {
         TextView app0 = (TextView) findViewById(R.id.app0);
         if (PermissionActivity.check1(AntivirusResultActivity.this)) {
             findViewById(R.id.unsafe_part).setVisibility(View.GONE);
+            findViewById(R.id.safe_part).setVisibility(View.VISIBLE);
             ((ImageView) findViewById(R.id.unsafe_header)).setImageResource(R.mipmap.bg_safe);
             app0.setText(com.jalriria.wifi.R.string.安全);
         } else {

@@ -289,6 +289,7 @@ public class NetDetailActivity2 extends AppCompatActivity {
             exitHelper.setListener(new ExitDialog.ExitDialogListener() {
                 @Override
                 public void onConfirm() {
+                    finish();
                 }
 
                 @Override

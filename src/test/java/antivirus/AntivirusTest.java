@@ -113,6 +113,7 @@ public class AntivirusTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("安全", text(page.get(), R.id.app0));
+        assertEquals(View.VISIBLE, page.get().findViewById(R.id.safe_part).getVisibility());
     }
 
     @Test

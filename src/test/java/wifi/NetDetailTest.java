@@ -2,7 +2,6 @@ package wifi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -113,7 +112,8 @@ public class NetDetailTest {
         assertFalse(dialog.isShowing());
 
         lab.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        assertNotNull(((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.exit));
+        AlertDialog exit = (AlertDialog) ShadowDialog.getLatestDialog();
+        exit.findViewById(R.id.cacel).performClick();
         assertFalse(lab.isFinishing());
 
         connectTo("Lab", -50);
@@ -123,6 +123,9 @@ public class NetDetailTest {
         assertEquals(WifiResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("WiFi连接成功", text(Robolectric.buildActivity(WifiResultActivity.class, result).setup().get(),
                 R.id.result_text));
+        lab.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.exit).performClick();
+        assertTrue(lab.isFinishing());
     }
 
     @SuppressWarnings("deprecation")

@@ -115,6 +115,8 @@ public class PermissionActivity extends AppCompatActivity {
                             fixed = true;
                         }
                         startActivity(intent);
+                    } else {
+                        initView();
                     }
                 }
             });

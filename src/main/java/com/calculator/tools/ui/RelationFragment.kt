@@ -13,7 +13,7 @@ import com.calculator.tools.databinding.ActivityRelativesCallCalculatorBinding
 class RelationFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = ActivityRelativesCallCalculatorBinding.inflate(inflater, container, false)
-        binding.ivBack.visibility = View.GONE
+        (binding.ivBack.parent as View).visibility = View.GONE
         binding.tvTitle.visibility = View.GONE
         Kinship.bind(binding)
         return binding.root
