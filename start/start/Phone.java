@@ -141,6 +141,8 @@ public final class Phone {
     private static void connection(String ssid, int networkId) {
         Context app = ApplicationProvider.getApplicationContext();
         WifiInfo info = ShadowWifiInfo.newInstance();
+        // DHCP on the joined network: a private one per network, 192.168.<n>.100/24 with its gateway at .1
+        android.net.DhcpInfo dhcp = new android.net.DhcpInfo();
         NetworkInfo wifi = ShadowNetworkInfo.newInstance(ssid == null ? NetworkInfo.DetailedState.DISCONNECTED
                 : NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, ssid != null);
         if (ssid != null) {
@@ -150,10 +152,23 @@ public final class Phone {
             shadowOf(info).setRssi(Integer.parseInt(point[2]));
             shadowOf(info).setNetworkId(networkId);
             shadowOf(info).setSupplicantState(SupplicantState.COMPLETED);
+            int net = new ArrayList<>(AROUND.keySet()).indexOf(ssid) + 1;
+            dhcp.ipAddress = 192 | 168 << 8 | net << 16 | 100 << 24;
+            dhcp.gateway = 192 | 168 << 8 | net << 16 | 1 << 24;
+            dhcp.dns1 = dhcp.gateway;
+            dhcp.serverAddress = dhcp.gateway;
+            dhcp.netmask = 0x00FFFFFF;
+            dhcp.leaseDuration = 86400;
+            try {
+                shadowOf(info).setInetAddress(java.net.InetAddress.getByAddress(new byte[] {(byte) 192, (byte) 168, (byte) net, 100}));
+            } catch (java.net.UnknownHostException e) {
+                throw new IllegalStateException(e);
+            }
         }
         NetworkInfo cellular = ShadowNetworkInfo.newInstance(mobile ? NetworkInfo.DetailedState.CONNECTED
                 : NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, mobile);
         shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(info);
+        shadowOf(app.getSystemService(WifiManager.class)).setDhcpInfo(dhcp);
         ConnectivityManager networks = app.getSystemService(ConnectivityManager.class);
         shadowOf(networks).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
         shadowOf(networks).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, cellular);
@@ -190,6 +205,10 @@ public final class Phone {
         String packageName = request.getData().getSchemeSpecificPart();
         if (allow) {
             Context app = ApplicationProvider.getApplicationContext();
+            // with what was installed for it: its launcher activity and that activity's filter
+            ComponentName main = new ComponentName(packageName, packageName + ".MainActivity");
+            shadowOf(app.getPackageManager()).clearIntentFilterForActivity(main);
+            shadowOf(app.getPackageManager()).removeActivity(main);
             shadowOf(app.getPackageManager()).removePackage(packageName);
             app.getSystemService(ActivityManager.class).killBackgroundProcesses(packageName);
             app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:" + packageName)));
@@ -197,9 +216,40 @@ public final class Phone {
         System.out.println("  " + (allow ? "uninstalled " : "kept ") + packageName);
     }
 
+    /** For each app, the permissions it may not ask for again: refused twice, as Android makes it from 11 on. */
+    private static final java.util.Map<Context, java.util.Set<String>> REFUSED_FOR_GOOD = new java.util.WeakHashMap<>();
+
+    /** The user refuses: the first time the app may explain why it asks (the rationale), the second is final. */
+    public static void refuse(android.app.Activity activity, String... permissions) {
+        Context app = ApplicationProvider.getApplicationContext();
+        for (String permission : permissions) {
+            if (activity.shouldShowRequestPermissionRationale(permission) || refusedForGood(permission)) {
+                REFUSED_FOR_GOOD.computeIfAbsent(app, key -> new java.util.HashSet<>()).add(permission);
+            }
+            shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(permission, !refusedForGood(permission));
+            shadowOf((android.app.Application) app).denyPermissions(permission);
+        }
+    }
+
+    static boolean refusedForGood(String permission) {
+        return REFUSED_FOR_GOOD.getOrDefault(ApplicationProvider.getApplicationContext(), java.util.Set.of()).contains(permission);
+    }
+
+    /** Whether the system answers a request for it without asking: it is held, or refused for good. */
+    static boolean decided(String permission) {
+        Context app = ApplicationProvider.getApplicationContext();
+        return app.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED
+                || refusedForGood(permission);
+    }
+
+    /** A path as a phone names it (/sdcard/..., or relative to the storage root), under this device's storage root. */
+    static File onDevice(String path) {
+        return new File(Environment.getExternalStorageDirectory(), path.replaceFirst("^((/sdcard|/storage/emulated/0)(?=/|$))?/*", ""));
+    }
+
     /** Copies a local file or folder under the storage root, as adb push does. */
     static void push(File from, String to) throws java.io.IOException {
-        java.nio.file.Path target = Environment.getExternalStorageDirectory().toPath().resolve(to.replaceFirst("^/+", ""));
+        java.nio.file.Path target = onDevice(to).toPath();
         java.nio.file.Path source = from.toPath();
         if (from.isFile() && (to.endsWith("/") || target.toFile().isDirectory())) {
             target = target.resolve(from.getName());

@@ -60,8 +60,10 @@ public class StartApp {
     private ShadowActivity.IntentForResult pendingPick;
     /** System pages the app opened that allow and deny answer, first first. */
     private final Deque<Intent> systemPages = new ArrayDeque<>();
-    /** The permission request last answered. */
-    private ShadowActivity.PermissionsRequest answered;
+    /** The intent the run started with, which restart starts again. */
+    private Intent first;
+    /** The permission request last answered, and the one the prompt shows now. */
+    private ShadowActivity.PermissionsRequest answered, prompt;
 
     @Test
     public void run() throws Exception {
@@ -73,9 +75,10 @@ public class StartApp {
         }
         Phone.prepare();
         prepareDevice();
-        Intent intent = firstIntent();
-        System.out.println("start " + intent.getComponent().getClassName());
-        open(intent);
+        first = firstIntent();
+        System.out.println("start " + first.getComponent().getClassName());
+        open(new Intent(first));
+        follow();
         String steps = System.getProperty("start.steps", "");
         List<String> lines = steps.isEmpty() ? List.of("show")
                 : Files.readAllLines(Paths.get(steps), StandardCharsets.UTF_8);
@@ -126,7 +129,9 @@ public class StartApp {
             if (key.endsWith(":int")) {
                 intent.putExtra(key.substring(0, key.length() - 4), Integer.parseInt(pair.substring(eq + 1)));
             } else {
-                intent.putExtra(key, pair.substring(eq + 1));
+                // as am start --es: /sdcard/... names that path on the device
+                String value = pair.substring(eq + 1);
+                intent.putExtra(key, value.startsWith("/sdcard/") ? Phone.onDevice(value).getPath() : value);
             }
         }
         return intent;
@@ -211,6 +216,17 @@ public class StartApp {
                 System.out.println("  the system shows " + next + "; allow or deny answers it");
             } else if (next != null) {
                 System.out.println("  asked the system for " + next);
+            } else if (prompt == null && shadowOf(current).getLastRequestedPermission() != null
+                    && shadowOf(current).getLastRequestedPermission() != answered) {
+                prompt = shadowOf(current).getLastRequestedPermission();
+                if (java.util.Arrays.stream(prompt.requestedPermissions).allMatch(Phone::decided)) {
+                    // nothing to ask: the system answers at once with what is held
+                    answerPermissions(true, false);
+                } else {
+                    screens.peek().pause();
+                    System.out.println("  the system asks for " + java.util.Arrays.toString(prompt.requestedPermissions)
+                            + "; allow or deny answers it");
+                }
             } else if (current.isFinishing()) {
                 System.out.println("  closed " + current.getClass().getName());
                 screens.pop().pause().stop().destroy();
@@ -257,21 +273,25 @@ public class StartApp {
         idle();
     }
 
-    /** Answers the permission request the top screen made: all granted or all refused. */
-    private void answerPermissions(boolean grant) {
+    /** Answers the permission request the top screen made: all granted or all refused (a refusal made final stays). */
+    private void answerPermissions(boolean grant, boolean paused) {
         Activity top = screens.peek().get();
-        ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
-        if (asked == null || asked == answered) {
+        ShadowActivity.PermissionsRequest asked = prompt;
+        if (asked == null) {
             throw new IllegalStateException("no permission request is pending");
         }
         answered = asked;
+        prompt = null;
         android.app.Application app = ApplicationProvider.getApplicationContext();
         int[] results = new int[asked.requestedPermissions.length];
         if (grant) {
-            shadowOf(app).grantPermissions(asked.requestedPermissions);
+            java.util.Arrays.stream(asked.requestedPermissions).filter(permission -> !Phone.refusedForGood(permission))
+                    .forEach(permission -> shadowOf(app).grantPermissions(permission));
         } else {
-            shadowOf(app).denyPermissions(asked.requestedPermissions);
-            java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
+            Phone.refuse(top, asked.requestedPermissions);
+        }
+        for (int i = 0; i < results.length; i++) {
+            results[i] = app.checkSelfPermission(asked.requestedPermissions[i]);
         }
         // as the system answers: a result to the activity's permission request, which ends that request
         Intent answer = new Intent()
@@ -279,8 +299,17 @@ public class StartApp {
                 .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
         shadowOf(top).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode,
                 Activity.RESULT_OK, answer);
+        if (paused) {
+            // the prompt goes: the screen under it is resumed
+            screens.peek().resume();
+        }
         idle();
-        System.out.println("  " + (grant ? "allowed " : "denied ") + java.util.Arrays.toString(asked.requestedPermissions));
+        StringBuilder outcome = new StringBuilder();
+        for (int i = 0; i < results.length; i++) {
+            outcome.append(i == 0 ? "" : ", ").append(asked.requestedPermissions[i]).append(results[i] == 0 ? " granted"
+                    : Phone.refusedForGood(asked.requestedPermissions[i]) ? " refused for good" : " refused");
+        }
+        System.out.println("  " + (!paused ? "answered at once: " : grant ? "allowed: " : "denied: ") + outcome);
     }
 
     /** The window in front: the top screen's own, or the last dialog or popup it shows over it. */
@@ -310,13 +339,20 @@ public class StartApp {
     }
 
     private void step(String line) throws Exception {
-        if (screens.isEmpty()) {
+        String[] parts = line.split("\\s+", 3);
+        if (screens.isEmpty() && !parts[0].equals("push") && !parts[0].equals("restart")) {
             throw new IllegalStateException("the app has no screen left for: " + line);
         }
-        String[] parts = line.split("\\s+", 3);
         switch (parts[0]) {
             case "click": {
                 String key = line.substring(6).trim();
+                if (key.matches(".+ item \\d+")) {
+                    View list = find(key.substring(0, key.lastIndexOf(" item ")), 1);
+                    String position = key.substring(key.lastIndexOf(' ') + 1);
+                    System.out.println("  " + (tap(item(list, Integer.parseInt(position))) ? "tapped" : "can't reach")
+                            + " item " + position + " of " + describe(list));
+                    break;
+                }
                 int nth = 1;
                 if (key.matches(".*\\s\\d+") && findQuiet(key, 1) == null) {
                     nth = Integer.parseInt(key.substring(key.lastIndexOf(' ') + 1));
@@ -329,8 +365,8 @@ public class StartApp {
                     break;
                 }
                 View view = find(key, nth);
-                tap(view);
-                System.out.println("  tapped " + describe(view));
+                String name = describe(view);
+                System.out.println(tap(view) ? "  tapped " + name : "  can't reach " + name + ": it lies outside the screen");
                 break;
             }
             case "type": {
@@ -342,7 +378,7 @@ public class StartApp {
             case "allow":
             case "deny":
                 if (systemPages.isEmpty()) {
-                    answerPermissions(parts[0].equals("allow"));
+                    answerPermissions(parts[0].equals("allow"), true);
                     break;
                 }
                 Phone.answer(systemPages.poll(), parts[0].equals("allow"));
@@ -353,7 +389,8 @@ public class StartApp {
                 }
                 break;
             case "push": {
-                String[] words = line.split("\\s+");
+                // the device's path may hold spaces
+                String[] words = line.split("\\s+", 3);
                 Phone.push(new java.io.File(words[1]), words[2]);
                 break;
             }
@@ -389,31 +426,41 @@ public class StartApp {
                 String[] words = line.split("\\s+");
                 String key = String.join(" ", java.util.Arrays.copyOfRange(words, 1, words.length - 2));
                 View view = find(key, 1);
+                // the first match a finger can reach
+                for (int nth = 2; centre(view) == null && findQuiet(key, nth) != null; nth++) {
+                    view = findQuiet(key, nth);
+                }
                 drag(view, Float.parseFloat(words[words.length - 2]), Float.parseFloat(words[words.length - 1]));
                 System.out.println("  dragged " + describe(view));
                 break;
             }
             case "restart": {
-                // as am force-stop, then am start: every screen closes, the stored data stays
+                // as am force-stop, then the run's am start again: every screen closes, the stored data stays
                 for (boolean front = true; !screens.isEmpty(); front = false) {
                     ActivityController<? extends Activity> screen = screens.pop();
                     if (front) {
-                        (pendingPick == null ? screen.pause() : screen).stop();
+                        (pendingPick == null && prompt == null ? screen.pause() : screen).stop();
                     }
                     screen.destroy();
                 }
                 requests.clear();
                 pendingPick = null;
+                prompt = null;
                 systemPages.clear();
-                android.content.Context app = ApplicationProvider.getApplicationContext();
                 System.out.println("  closed every screen");
-                open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+                open(new Intent(first));
                 break;
             }
             case "idle": {
                 long ms = parts.length > 1 ? Long.parseLong(parts[1]) : 0;
                 if (ms > 0) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+                    // frame by frame, as a phone draws them
+                    for (long frame = 0; frame < ms; frame += 16) {
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(16, ms - frame)));
+                        if (root().isDirty()) {
+                            draw(root());
+                        }
+                    }
                     // replies from the network (OkHttp's threads) take real time
                     Thread.sleep(ms);
                     idle();
@@ -432,8 +479,7 @@ public class StartApp {
                 break;
             case "shot": {
                 View root = root();
-                Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-                root.draw(new Canvas(bitmap));
+                Bitmap bitmap = draw(root);
                 try (FileOutputStream out = new FileOutputStream(parts[1])) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 }
@@ -445,25 +491,66 @@ public class StartApp {
         }
     }
 
+    /** Runs what is due on the main looper, then draws the window in front, as a frame does. */
     private void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+        if (!screens.isEmpty()) {
+            draw(root());
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
-    /** A real tap: touch down and up at the view's centre, sent through the window's root. */
-    private void tap(View view) {
+    /** The window drawn into a bitmap of its size: lists and pagers scroll on as they are drawn. */
+    private static Bitmap draw(View root) {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** A real tap: touch down and up at the centre of what is on screen of the view, sent through the window's root; false when none of it is. */
+    private boolean tap(View view) {
         float[] centre = centre(view);
-        touch(view.getRootView(), centre[0], centre[1]);
+        if (centre != null) {
+            touch(view.getRootView(), centre[0], centre[1]);
+        }
+        return centre != null;
     }
 
+    /** The centre of the part of the view a finger can reach in its window, or null when none of it is on screen. */
     private static float[] centre(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return new float[] {at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f};
+        android.graphics.Rect shown = new android.graphics.Rect();
+        return view.getGlobalVisibleRect(shown) ? new float[] {shown.exactCenterX(), shown.exactCenterY()} : null;
+    }
+
+    /** The list's item at that position (from 0), scrolled into view as a finger would scroll to it. */
+    private View item(View list, int position) {
+        if (list instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView recycler = (androidx.recyclerview.widget.RecyclerView) list;
+            recycler.scrollToPosition(position);
+            idle();
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(position);
+            if (holder != null) {
+                return holder.itemView;
+            }
+        } else if (list instanceof android.widget.AdapterView) {
+            android.widget.AdapterView<?> adapter = (android.widget.AdapterView<?>) list;
+            adapter.setSelection(position);
+            idle();
+            if (adapter.getChildAt(position - adapter.getFirstVisiblePosition()) != null) {
+                return adapter.getChildAt(position - adapter.getFirstVisiblePosition());
+            }
+        } else if (list instanceof ViewGroup && position < ((ViewGroup) list).getChildCount()) {
+            return ((ViewGroup) list).getChildAt(position);
+        }
+        throw new IllegalArgumentException(describe(list) + " has no item " + position);
     }
 
     /** A finger's drag from the view's centre by (dx, dy) pixels: down, ten moves, a rest, up. */
     private void drag(View view, float dx, float dy) {
         float[] centre = centre(view);
+        if (centre == null) {
+            throw new IllegalArgumentException("a finger can't reach " + describe(view) + ": it lies outside the screen");
+        }
         View root = view.getRootView();
         long start = SystemClock.uptimeMillis();
         send(root, start, 0, MotionEvent.ACTION_DOWN, centre[0], centre[1]);
@@ -603,8 +690,9 @@ public class StartApp {
         }
         boolean named = view.getId() != View.NO_ID && view.getId() > 0x7f000000;
         boolean text = view instanceof TextView && ((TextView) view).getText().length() > 0;
-        if (named || text) {
-            System.out.println(indent + describe(view));
+        if (named || text || view instanceof android.widget.CompoundButton) {
+            System.out.println(indent + describe(view) + (view instanceof android.widget.CompoundButton
+                    ? ((android.widget.CompoundButton) view).isChecked() ? " [checked]" : " [unchecked]" : ""));
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

@@ -107,7 +107,7 @@ public class CameraMagnifyActivityTest {
         if (grant) {
             shadowOf(app).grantPermissions(asked.requestedPermissions);
         } else {
-            shadowOf(app).denyPermissions(asked.requestedPermissions);
+            start.Phone.refuse(scanner, asked.requestedPermissions);
             Arrays.fill(results, PackageManager.PERMISSION_DENIED);
         }
         scanner.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);

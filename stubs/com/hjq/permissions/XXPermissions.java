@@ -1,7 +1,7 @@
 // Stand-in for XXPermissions (not served on Maven Central): asks the system for the permissions not
 // yet held, through the activity's result registry. Granted ones go to onGranted (all: whether
-// every one is held), refused ones to onDenied; a permission refused a second time counts as one
-// the system won't ask for again, as Android does from 11 on.
+// every one is held), refused ones to onDenied; those the system won't ask for again (no rationale
+// to show after a refusal, as Android has it from 11 on for a second refusal) count as never.
 package com.hjq.permissions;
 
 import android.app.Activity;
@@ -17,13 +17,10 @@ import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 public final class XXPermissions {
-    private static final Set<String> REFUSED = new HashSet<>();
     private static int requests;
 
     private final Activity activity;
@@ -77,9 +74,7 @@ public final class XXPermissions {
             callback.onGranted(granted, refused.isEmpty());
         }
         if (!refused.isEmpty()) {
-            boolean never = REFUSED.containsAll(refused);
-            REFUSED.addAll(refused);
-            callback.onDenied(refused, never);
+            callback.onDenied(refused, refused.stream().noneMatch(activity::shouldShowRequestPermissionRationale));
         }
     }
 
