@@ -41,8 +41,8 @@ import java.util.List;
 /**
  * The start command's device, as a phone has it (README): mounted storage in one tree, the maker
  * (-Dstart.maker), other apps installed and running (-Dstart.apps=package=label[:running],...), and the
- * system pages allow and deny answer (uninstall, overlay, battery optimisation), and Wi-Fi around it
- * (-Dstart.wifi).
+ * system pages allow and deny answer (uninstall, overlay, battery optimisation), Wi-Fi around it
+ * (-Dstart.wifi), and the permissions the user refused.
  */
 public final class Phone {
 

@@ -58,7 +58,7 @@ public class StartApp {
     private final java.util.Map<Activity, ShadowActivity.IntentForResult> requests = new java.util.HashMap<>();
     /** A pick (ACTION_PICK or its chooser) the top screen waits for. */
     private ShadowActivity.IntentForResult pendingPick;
-    /** System pages the app opened that allow and deny answer, first first. */
+    /** System pages the app opened that allow and deny answer, the one on top (opened last) first. */
     private final Deque<Intent> systemPages = new ArrayDeque<>();
     /** The intent the run started with, which restart starts again. */
     private Intent first;
@@ -306,7 +306,7 @@ public class StartApp {
         idle();
         StringBuilder outcome = new StringBuilder();
         for (int i = 0; i < results.length; i++) {
-            outcome.append(i == 0 ? "" : ", ").append(asked.requestedPermissions[i]).append(results[i] == 0 ? " granted"
+            outcome.append(i == 0 ? "" : ", ").append(asked.requestedPermissions[i]).append(results[i] == android.content.pm.PackageManager.PERMISSION_GRANTED ? " granted"
                     : Phone.refusedForGood(asked.requestedPermissions[i]) ? " refused for good" : " refused");
         }
         System.out.println("  " + (!paused ? "answered at once: " : grant ? "allowed: " : "denied: ") + outcome);
