@@ -159,11 +159,7 @@ public final class Phone {
             dhcp.serverAddress = dhcp.gateway;
             dhcp.netmask = 0x00FFFFFF;
             dhcp.leaseDuration = 86400;
-            try {
-                shadowOf(info).setInetAddress(java.net.InetAddress.getByAddress(new byte[] {(byte) 192, (byte) 168, (byte) net, 100}));
-            } catch (java.net.UnknownHostException e) {
-                throw new IllegalStateException(e);
-            }
+            shadowOf(info).setInetAddress(android.net.InetAddresses.parseNumericAddress("192.168." + net + ".100"));
         }
         NetworkInfo cellular = ShadowNetworkInfo.newInstance(mobile ? NetworkInfo.DetailedState.CONNECTED
                 : NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, mobile);
@@ -221,13 +217,13 @@ public final class Phone {
 
     /** The user refuses: the first time the app may explain why it asks (the rationale), the second is final. */
     public static void refuse(android.app.Activity activity, String... permissions) {
-        Context app = ApplicationProvider.getApplicationContext();
+        android.app.Application app = ApplicationProvider.getApplicationContext();
         for (String permission : permissions) {
             if (activity.shouldShowRequestPermissionRationale(permission) || refusedForGood(permission)) {
                 REFUSED_FOR_GOOD.computeIfAbsent(app, key -> new java.util.HashSet<>()).add(permission);
             }
             shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(permission, !refusedForGood(permission));
-            shadowOf((android.app.Application) app).denyPermissions(permission);
+            shadowOf(app).denyPermissions(permission);
         }
     }
 

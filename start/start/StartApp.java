@@ -389,9 +389,8 @@ public class StartApp {
                 }
                 break;
             case "push": {
-                // the device's path may hold spaces
-                String[] words = line.split("\\s+", 3);
-                Phone.push(new java.io.File(words[1]), words[2]);
+                // the device's path (the rest of the line) may hold spaces
+                Phone.push(new java.io.File(parts[1]), parts[2]);
                 break;
             }
             case "pick": {
@@ -457,8 +456,9 @@ public class StartApp {
                     // frame by frame, as a phone draws them
                     for (long frame = 0; frame < ms; frame += 16) {
                         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(16, ms - frame)));
-                        if (root().isDirty()) {
-                            draw(root());
+                        View root = root();
+                        if (root.isDirty()) {
+                            draw(root);
                         }
                     }
                     // replies from the network (OkHttp's threads) take real time
@@ -545,7 +545,7 @@ public class StartApp {
         throw new IllegalArgumentException(describe(list) + " has no item " + position);
     }
 
-    /** A finger's drag from the view's centre by (dx, dy) pixels: down, ten moves, a rest, up. */
+    /** A finger's drag from the centre of the view's part on screen by (dx, dy) pixels: down, ten moves, a rest, up. */
     private void drag(View view, float dx, float dy) {
         float[] centre = centre(view);
         if (centre == null) {

@@ -112,8 +112,7 @@ public class NetDetailTest {
         assertFalse(dialog.isShowing());
 
         lab.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        AlertDialog exit = (AlertDialog) ShadowDialog.getLatestDialog();
-        exit.findViewById(R.id.cacel).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.cacel).performClick();
         assertFalse(lab.isFinishing());
 
         connectTo("Lab", -50);
