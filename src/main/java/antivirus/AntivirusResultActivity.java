@@ -5,6 +5,7 @@ import app.permission.PermissionActivity;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -26,6 +27,8 @@ import utils.NotifyUtils;
 public class AntivirusResultActivity extends AppCompatActivity {
     // set when the fix page was opened, so the dialog is shown on return
     private boolean 是否等待修复 = false;
+    // header image of the risk state, as loaded from the layout
+    private Drawable riskHeader;
 
 
     @Override
@@ -46,6 +49,7 @@ public class AntivirusResultActivity extends AppCompatActivity {
         }
 
         setContentView(R.layout.activity_antivirus_result);
+        riskHeader = ((ImageView) findViewById(R.id.unsafe_header)).getDrawable();
         findViewById(R.id.leftBack).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -144,7 +148,9 @@ public class AntivirusResultActivity extends AppCompatActivity {
             ((ImageView) findViewById(R.id.unsafe_header)).setImageResource(R.mipmap.bg_safe);
             app0.setText(com.jalriria.wifi.R.string.安全);
         } else {
+            findViewById(R.id.unsafe_part).setVisibility(View.VISIBLE);
             findViewById(R.id.safe_part).setVisibility(View.GONE);
+            ((ImageView) findViewById(R.id.unsafe_header)).setImageDrawable(riskHeader);
             app0.setText(R.string.存在1项风险);
         }
     }
