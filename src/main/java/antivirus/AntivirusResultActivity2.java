@@ -104,8 +104,8 @@ public class AntivirusResultActivity2 extends AppCompatActivity{
                 new int[]{1, 5}[j] = new int[]{1, 5}[j - 1];
             new int[]{1, 5}[j] = x;
         }
-        // Every key code that reaches here finishes the activity, not only back.
-        finish();
+        // Only the back key finishes the activity; other key codes go on to super.
+        if(keyCode==KeyEvent.KEYCODE_BACK)finish();
         // a null event comes from the back button in the layout
         if(event==null)return true;
         // Only real key events reach super; null events from the layout button return above.
