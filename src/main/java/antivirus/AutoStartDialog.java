@@ -35,6 +35,9 @@ public class AutoStartDialog extends DialogFragment {
 
 	private int pz = 0;
 
+	public AutoStartDialog() {
+	}
+
 	public AutoStartDialog(Activity activity, DialogCallback mCallBack) {
 		this.hostActivity = activity;
 		this.callback = mCallBack;
