@@ -182,6 +182,9 @@ public class OverResultActivity extends BaseResultActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // backAdEnable is inherited from BaseResultActivity. Without it the page closes at once
         // and the key is consumed.
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         if (!backAdEnable) {
             finish();
             return true;
