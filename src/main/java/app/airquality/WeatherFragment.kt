@@ -133,8 +133,8 @@ class WeatherFragment : BaseBindingFragment<FragmentWeatherBinding>() {
 
         // When the saved flag is set, select the last page
         if (isSaveCurrentItem) {
-            // Writes the flag back as true, so every later render also jumps to the last page.
-            SharedPrefsUtil.put(activity, KEY_SAVE_CURRENT_ITEM, true)
+            // Clears the flag, so only this render jumps to the last page.
+            SharedPrefsUtil.put(activity, KEY_SAVE_CURRENT_ITEM, false)
             binding!!.viewPager.currentItem = fragments.size - 1
         } else {
             binding!!.viewPager.currentItem = currentPosition
@@ -194,6 +194,8 @@ class WeatherFragment : BaseBindingFragment<FragmentWeatherBinding>() {
         super.onResume()
         if (shouldReloadCities) {
             loadCities()
+        } else {
+            shouldReloadCities = true
         }
     }
 

@@ -204,6 +204,8 @@ public class WeatherTabTest {
         FragmentWeatherBinding binding = tab(new WeatherFragment());
         assertEquals(1, binding.viewPager.getCurrentItem());
         assertEquals("苏州", binding.tvLocation.getText().toString());
+        // the jump to the added city is made once
+        assertEquals(0, tab(new WeatherFragment()).viewPager.getCurrentItem());
     }
 
     @Test
