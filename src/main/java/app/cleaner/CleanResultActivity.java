@@ -126,8 +126,10 @@ public class CleanResultActivity extends BaseResultActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // keyCode is not checked, so with the back ad disabled any key that reaches here finishes
-        // the screen.
+        // Only the Back key is handled here; with the back ad disabled it finishes the screen.
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         if (!backAdEnable) {
             finish();
             return true;
