@@ -105,7 +105,7 @@ public class ExitDialog {
         SlotInfo slotInfo = new SlotInfo();
         // Activity and container are held weakly so the ad slot does not keep them alive.
         slotInfo.setActivity(new WeakReference<>(context));
-        slotInfo.setTag("home_main");
+        slotInfo.setTag(tag);
         slotInfo.setContainer(new WeakReference<>(adContainer));
         slotInfo.setExtra("exit_app");
         // addAd may return null, and then no ad is started.
