@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.MessageQueue;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +65,6 @@ import cleanup.ServiceCleanupActivity;
 
 import odod.dudu.momo.strong.ImmersiveActivity;
 import odod.dudu.momo.strong.fragment.mainfragment.CalendarFragment;
-import odod.dudu.momo.strong.junk.ScanHelp;
 
 import ycyc.ljlj.mcmc.pl190.host668.ActivityStack;
 import ycyc.ljlj.mcmc.pl190.host668.DeviceIdHelper;
@@ -103,6 +103,11 @@ public class HomeActivity extends ImmersiveActivity {
      */
     long lastBackPressTime;       // 上次返回键按下的时间
     private Runnable pendingInitTask;
+    private final Runnable outNormTask = this::scheduleOutNormAds;
+    private final Runnable lockAdTask = this::loadLockAd;
+    private final Runnable inResultTask = this::scheduleInResultAds;
+    private final MessageQueue.IdleHandler outNormIdle = this::loadOutNormAds;
+    private final MessageQueue.IdleHandler inResultIdle = this::loadInResultAds;
 
     ExitDialog adManager;
     Dialog exitDialog;
@@ -196,16 +201,14 @@ public class HomeActivity extends ImmersiveActivity {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
 
-                // The listener does not check the key action, so the down and up events of one
-                // press each count. Suppose the up event of the press that opened the dialog
-                // clears this flag. The next press's down event then shows the toast, and its up
-                // event, within 2000 ms, calls exitApp.
+                // Only the up event of a back press counts. The up event of the press that
+                // opened the dialog may clear this flag; each later press counts once.
                 if (ignoreKeyBack) {
                     ignoreKeyBack = false; // 只用一次
                     return false; // 允许正常关闭
                 }
 
-                if (KeyEvent.KEYCODE_BACK == keyCode) { // 监听返回
+                if (KeyEvent.KEYCODE_BACK == keyCode && event.getAction() == KeyEvent.ACTION_UP) { // 监听返回
                     long currentTime = System.currentTimeMillis();
                     // For example, a press at t=10000 followed by one at 11500 exits. A press at
                     // 12500 instead shows the toast again and restarts the window from 12500.
@@ -230,9 +233,9 @@ public class HomeActivity extends ImmersiveActivity {
         AdLauncher.getInstance().showDefaultAd(this, "ad_vitro_native");
         initExitAd();
         // 延迟加载其余广告
-        MainHandler.postDelayed(() -> scheduleOutNormAds(), 10000L);
-        MainHandler.postDelayed(() -> loadLockAd(), 3000L);
-        MainHandler.postDelayed(() -> scheduleInResultAds(), 500L);
+        MainHandler.postDelayed(outNormTask, 10000L);
+        MainHandler.postDelayed(lockAdTask, 3000L);
+        MainHandler.postDelayed(inResultTask, 500L);
 
 
     }
@@ -320,7 +323,7 @@ public class HomeActivity extends ImmersiveActivity {
         // MessageQueue is reached through Looper.getQueue(), which needs API 23. On older devices
         // the out_norm ads are never scheduled.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            Looper.getMainLooper().getQueue().addIdleHandler(this::loadOutNormAds);
+            Looper.getMainLooper().getQueue().addIdleHandler(outNormIdle);
         }
     }
 
@@ -329,20 +332,12 @@ public class HomeActivity extends ImmersiveActivity {
      */
     private void scheduleInResultAds() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            Looper.getMainLooper().getQueue().addIdleHandler(this::loadInResultAds);
+            Looper.getMainLooper().getQueue().addIdleHandler(inResultIdle);
         }
     }
 
     public static HomeActivity getInstance() {
-        if (instance == null) {
-            // Double-checked lock on ScanHelp.class; the object is built with new rather than by
-            // the system.
-            synchronized (ScanHelp.class) {
-                if (instance == null) {
-                    instance = new HomeActivity();
-                }
-            }
-        }
+        // Set by onCreate and cleared in onDestroy; null while no home screen exists.
         return instance;
     }
 
@@ -369,6 +364,7 @@ public class HomeActivity extends ImmersiveActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
+        instance = this;
 
         outsidePageAction = ContextHolder.getApp().getPackageName() + ".action.OUTSIDE_PAGE_CREATED";
 
@@ -418,6 +414,16 @@ public class HomeActivity extends ImmersiveActivity {
         // 取消未完成的任务
         if (pendingInitTask != null) {
             MainHandler.cancel(pendingInitTask);
+        }
+        MainHandler.cancel(outNormTask);
+        MainHandler.cancel(lockAdTask);
+        MainHandler.cancel(inResultTask);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            Looper.getMainLooper().getQueue().removeIdleHandler(outNormIdle);
+            Looper.getMainLooper().getQueue().removeIdleHandler(inResultIdle);
+        }
+        if (instance == this) {
+            instance = null;
         }
     }
 

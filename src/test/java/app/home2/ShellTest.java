@@ -67,6 +67,12 @@ public class ShellTest {
         return exit;
     }
 
+    /** One back press in the dialog: its down and its up event. */
+    private static void press(Dialog dialog) {
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
     @Test
     public void eachTabShowsItsPageAndMarksItself() {
         HomeActivity shell = open();
@@ -95,14 +101,15 @@ public class ShellTest {
     public void backTwiceWithinTwoSecondsInTheExitDialogCloses() throws Exception {
         HomeActivity shell = open();
         Dialog exit = back(shell);
-        exit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        press(exit);
         assertEquals("再次点击返回键退出app", ShadowToast.getTextOfLatestToast());
+        assertFalse(shell.isFinishing());
         // the dialog reads the wall clock
         Thread.sleep(2100);
-        exit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        press(exit);
         assertEquals(2, ShadowToast.shownToastCount());
         assertFalse(shell.isFinishing());
-        exit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        press(exit);
         idle();
         assertTrue(shell.isFinishing());
     }
