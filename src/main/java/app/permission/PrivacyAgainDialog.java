@@ -103,6 +103,8 @@ public class PrivacyAgainDialog extends DialogFragment {
         if (dialogView == null) {
             dialogView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_privacy_again_dialog, null);
             bindViews(dialogView);
+        } else if (dialogView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) dialogView.getParent()).removeView(dialogView);
         }
         return new AlertDialog.Builder(getActivity())
                 .setView(dialogView)
