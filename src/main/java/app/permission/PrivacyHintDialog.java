@@ -36,6 +36,9 @@ public class PrivacyHintDialog extends DialogFragment {
     private int time = 0;
 
 
+    public PrivacyHintDialog() {
+    }
+
     public PrivacyHintDialog(Activity hostActivity, PrivacyHintListener listener) {
         this.hostActivity = hostActivity;
         this.listener = listener;
@@ -86,6 +89,9 @@ public class PrivacyHintDialog extends DialogFragment {
         if (rootView == null) {
             rootView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_privacy_hint_dialog, null);
             initViews(rootView);
+        }
+        if (rootView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
         AlertDialog dialog = new AlertDialog.Builder(getActivity()).setView(rootView).create();
         return dialog;
