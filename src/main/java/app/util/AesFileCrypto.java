@@ -80,7 +80,13 @@ public class AesFileCrypto {
 
         try {
             InputStream is = new FileInputStream(src);
-            OutputStream os = new FileOutputStream(dest);
+            OutputStream os;
+            try {
+                os = new FileOutputStream(dest);
+            } catch (IOException e) {
+                is.close();
+                throw e;
+            }
             encryptStream(is, os, crypto);
         } catch (Exception e) {
             Log.e(TAG, "aesEncryptFile: file error:" + e.getMessage());
@@ -294,7 +300,13 @@ public class AesFileCrypto {
 
         try {
             InputStream is = new FileInputStream(src);
-            OutputStream os = new FileOutputStream(dest);
+            OutputStream os;
+            try {
+                os = new FileOutputStream(dest);
+            } catch (IOException e) {
+                is.close();
+                throw e;
+            }
             decryptStream(is, os, crypto);
         } catch (Exception e) {
             Log.e(TAG, "aesDecryptFile: file error:" + e.getMessage());
