@@ -36,10 +36,9 @@ public class AssetReader
         }
 
         StringBuilder sb = new StringBuilder();
-        try
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(
+                    context.getAssets().open(fileName))))
         {
-            BufferedReader in = new BufferedReader(new InputStreamReader(
-                    context.getAssets().open(fileName)));
             String line;
             while ((line = in.readLine()) != null)
             {
