@@ -119,6 +119,7 @@ class CY : AppCompatActivity() {
         imageCapture.takePicture(outputOptions, ContextCompat.getMainExecutor(this), object : ImageCapture.OnImageSavedCallback {
             override fun onError(exc: ImageCaptureException) {
                 Log.e(LOG_TAG, "Photo capture failed: ${exc.message}", exc)
+                Toast.makeText(this@CY, "拍照失败，照片未保存", Toast.LENGTH_SHORT).show()
             }
 
             override fun onImageSaved(output: ImageCapture.OutputFileResults) {
@@ -212,6 +213,8 @@ class CY : AppCompatActivity() {
                 // Frames are only converted while analysisEnabled is true.
                 if (analysisEnabled) {
                     analyzeImage(it)
+                } else {
+                    it.close()
                 }
             }
             try {
