@@ -69,6 +69,8 @@ public class PictureCompressActivity extends AppCompatActivity {
                 }
             } catch (Exception e) {
                 picked = null;
+                Toast.makeText(this, "无法读取图片: " + e.getMessage(), Toast.LENGTH_LONG).show();
+                return;
             }
             ((TextView) findViewById(R.id.originalSize)).setText(Formatter.formatFileSize(this, size));
         }
