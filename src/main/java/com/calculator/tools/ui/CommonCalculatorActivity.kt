@@ -50,21 +50,23 @@ class CommonCalculatorActivity : AppCompatActivity() {
         binding.backIv.setOnClickListener {
             finish()
         }
+        // Fragments restored by the system stay tracked so later calls can hide them.
+        if (savedInstanceState != null) fragments.addAll(supportFragmentManager.fragments)
         // A missing or unknown key matches no branch, so no title and no fragment are set.
         when (intent.getStringExtra("KEY")) {
             "普通" -> {
                 binding.titleTv.text = "普通计算器"
-                showFragment(StandardFragment())
+                if (savedInstanceState == null) showFragment(StandardFragment())
             }
 
             "科学" -> {
                 binding.titleTv.text = "科学计算器"
-                showFragment(ScientificFragment())
+                if (savedInstanceState == null) showFragment(ScientificFragment())
             }
 
             "亲戚" -> {
                 binding.titleTv.text = "亲戚计算器"
-                showFragment(RelationFragment())
+                if (savedInstanceState == null) showFragment(RelationFragment())
             }
         }
     }
