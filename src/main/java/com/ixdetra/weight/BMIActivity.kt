@@ -3,6 +3,7 @@ package com.ixdetra.weight
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
 import com.ixdetra.weight.bean.BMI
@@ -56,7 +57,7 @@ class BMIActivity : AppCompatActivity() {
                         "json>>$json"
                         // The "result" object is mapped to BMI. Only idealWeight, levelMsg and bmi
                         // are passed on.
-                        val json = json?.getJSONObject("result")
+                        val json = json?.optJSONObject("result") ?: return
                         val bmi = Gson().fromJson(
                             json.toString(),
                             BMI::class.java
@@ -74,7 +75,10 @@ class BMIActivity : AppCompatActivity() {
                     }
 
                     override fun onFailure(code: Int, e: Throwable?) {
-                        e!!.printStackTrace()
+                        e?.printStackTrace()
+                        runOnUiThread {
+                            Toast.makeText(mContext, "网络请求失败", Toast.LENGTH_SHORT).show()
+                        }
                     }
                 })
         }
