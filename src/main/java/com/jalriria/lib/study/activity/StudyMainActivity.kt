@@ -54,6 +54,7 @@ class StudyMainActivity : AppCompatActivity() {
             .init()
         // Mode is a shared static value set just before launch, so the launcher call decides which
         // fragment is added here.
+        if (savedInstanceState != null) return
         if (StudyLauncher.mode == "suanfa"){
             showFragment(SuanfaFragment())
         }else if (StudyLauncher.mode == "shuzi"){
