@@ -50,6 +50,8 @@ public class StudyTest {
         answer.setText(String.valueOf(sum));
         assertEquals(View.VISIBLE, mark.getVisibility());
         assertEquals(R.mipmap.aszrs_right_bg, icon(mark));
+        answer.append("1");
+        assertEquals(R.mipmap.aszrs_wrong_icon, icon(mark));
         answer.setText(String.valueOf(sum == 10 ? 9 : sum + 1));
         assertEquals(R.mipmap.aszrs_wrong_icon, icon(mark));
         answer.setText("");

@@ -123,8 +123,7 @@ public class SuanfaFragment extends Fragment {
 
     /**
      * Each operand is 0 to 5 because Math.random() is below 1, e.g. 0.99 * 6 = 5.94, which
-     * truncates to 5. Every sum is therefore 0 to 10 and always passes the "at most 10" check in
-     * the watcher.
+     * truncates to 5. Every sum is therefore 0 to 10.
      */
     private void randomizeNumbers() {
         oneNumber = (int) (Math.random() * 6);
@@ -275,10 +274,10 @@ public class SuanfaFragment extends Fragment {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             String str = s.toString();
-            // Addition rows react only to non-empty answers of at most 10, and subtraction rows
+            // Addition rows react to any non-empty answer, and subtraction rows
             // only to non-empty answers of at least 0. Otherwise the handler returns and leaves
             // the icon as it was, so an icon from an earlier answer stays visible.
-            boolean isMulti = !str.isEmpty() && (Integer.parseInt(str) <= 10);
+            boolean isMulti = !str.isEmpty();
             boolean isSub = !str.isEmpty() && (Integer.parseInt(str) >= 0);
             // An index outside 0 to 5 matches no case, and the change is ignored.
             switch (index) {
