@@ -55,7 +55,7 @@ public class BannerViewPager extends FrameLayout {
     private OnBannerScrollClickListener scrollClickListener;
 
     public BannerViewPager(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public BannerViewPager(Context context, AttributeSet attrs) {
@@ -91,6 +91,7 @@ public class BannerViewPager extends FrameLayout {
     private void setupPager() {
         pagerAdapter = new BannerPagerAdapter();
         viewPager.setAdapter(pagerAdapter);
+        viewPager.removeOnPageChangeListener(pageChangeListener);
         viewPager.addOnPageChangeListener(pageChangeListener);
         // Starts on index 1, the first real item. Index 0 is the padding copy.
         viewPager.setCurrentItem(1);
@@ -322,5 +323,11 @@ public class BannerViewPager extends FrameLayout {
      */
     public void stopAutoScroll() {
         handler.removeCallbacks(autoScrollTask);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
     }
 }
