@@ -36,6 +36,7 @@ import com.melvozo.handle.touch.FrameTouchListener;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * First editing screen: shows a frame asset from the "All Bag" folder as the main image, can lay a
@@ -121,7 +122,9 @@ public class FirstEditPageActivity extends AppCompatActivity {
         try {
             // Index 1 is the first real frame, because selectAsset treats position 0 as the
             // gallery entry. The folder therefore needs at least two entries.
-            imageBitmap = BitmapFactory.decodeStream(getAssets().open("All Bag/" + assetNames[1]));
+            try (InputStream in = getAssets().open("All Bag/" + assetNames[1])) {
+                imageBitmap = BitmapFactory.decodeStream(in);
+            }
             mainImage.setImageBitmap(imageBitmap);
         } catch (IOException e) {
             e.printStackTrace();
@@ -416,15 +419,20 @@ public class FirstEditPageActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns the DATA column of the first row, or null when the provider returns no cursor.
+     * Returns the DATA column of the first row, or null when the provider returns no cursor, no
+     * such column or no row.
      */
     public String getPathFromUri(Uri uri) {
         String[] filePathColumn = {MediaStore.Images.Media.DATA};
         Cursor cursor = getContentResolver().query(uri, filePathColumn, null, null, null);
         if (null == cursor) return null;
-        int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
-        return cursor.getString(columnIndex);
+        try {
+            int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            if (columnIndex < 0 || !cursor.moveToFirst()) return null;
+            return cursor.getString(columnIndex);
+        } finally {
+            cursor.close();
+        }
     }
 
     // Scales the bitmap to fit inside the view while keeping its aspect ratio.
@@ -461,7 +469,9 @@ public class FirstEditPageActivity extends AppCompatActivity {
                 // The runnable is posted before the image is swapped, so it runs after the swap
                 // and sizes saveLayout to the new image.
                 setupSaveLayout();
-                imageBitmap = BitmapFactory.decodeStream(getAssets().open("All Bag/" + assetNames[position]));
+                try (InputStream in = getAssets().open("All Bag/" + assetNames[position])) {
+                    imageBitmap = BitmapFactory.decodeStream(in);
+                }
                 mainImage.setImageBitmap(imageBitmap);
             } catch (Exception e) {
             }
