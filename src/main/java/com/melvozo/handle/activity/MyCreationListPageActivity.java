@@ -2,6 +2,7 @@ package com.melvozo.handle.activity;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -98,6 +99,12 @@ public class MyCreationListPageActivity extends AppCompatActivity {
     }
 
     public void requestStoragePermission() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            // From Android 13 the write-storage permission is always refused, and the app-specific
+            // folder needs none.
+            onPermissionResult(true, new ArrayList<String>(), new ArrayList<String>());
+            return;
+        }
         PermissionHelper.init(this)
 
                 .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)

@@ -102,6 +102,8 @@ public class CreationsTest {
         File recent = creation(folder, "new.jpg", 2_000_000L);
         File temp = creation(folder, "temp1.jpg", 3_000_000L);
         new File(folder, "sub").mkdirs();
+        // as Android 13 on always refuses it; the app-specific folder needs none
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         MyCreationListPageActivity list = Robolectric.setupActivity(MyCreationListPageActivity.class);
         idle();
