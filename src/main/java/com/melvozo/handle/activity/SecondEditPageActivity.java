@@ -30,6 +30,7 @@ import com.nornerel.him.photofilterlibrary.AdStateListener;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.UUID;
 
@@ -241,8 +242,7 @@ public class SecondEditPageActivity extends AppCompatActivity
                             file.mkdirs();
                         }
 
-                        try {
-                            FileOutputStream fileOutputStream = new FileOutputStream(imagePath);
+                        try (FileOutputStream fileOutputStream = new FileOutputStream(imagePath)) {
                             savedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
 
                             fileOutputStream.flush();
@@ -251,6 +251,8 @@ public class SecondEditPageActivity extends AppCompatActivity
                         }
                         catch (Exception e) {
                             e.printStackTrace();
+                            progressDialog.dismiss();
+                            return;
                         }
 
                         // update in gallery
@@ -475,7 +477,9 @@ public class SecondEditPageActivity extends AppCompatActivity
         } else {
             try {
                 updateSaveLayout();
-                overlayBitmap = BitmapFactory.decodeStream(getAssets().open("All Over/" + overlayNames[position]));
+                try (InputStream overlayStream = getAssets().open("All Over/" + overlayNames[position])) {
+                    overlayBitmap = BitmapFactory.decodeStream(overlayStream);
+                }
                 secondaryImage.setImageBitmap(overlayBitmap);
             } catch (Exception e) {
             }
