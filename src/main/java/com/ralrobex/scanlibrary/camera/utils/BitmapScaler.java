@@ -613,20 +613,21 @@ public class BitmapScaler {
                     return destPath;
                 }
             }
-            FileInputStream inputStream = new FileInputStream(cacheFile);
             // The millisecond timestamp prefix keeps repeated copies of the same source apart,
             // e.g. 12345scan.jpg.
             destPath = destDir + File.separator + System.currentTimeMillis() + cacheFile.getName();
-            FileOutputStream outputStream = new FileOutputStream(destDir + File.separator + System.currentTimeMillis() + cacheFile.getName());
-            int len = 0;
-            byte[] bytes = new byte[1024];
-            // Only len bytes are written because the last read can fill the buffer partly.
-            while ((len = inputStream.read(bytes)) != -1) {
-                outputStream.write(bytes, 0, len);
+            try (FileInputStream inputStream = new FileInputStream(cacheFile);
+                 FileOutputStream outputStream = new FileOutputStream(destPath)) {
+                int len = 0;
+                byte[] bytes = new byte[1024];
+                // Only len bytes are written because the last read can fill the buffer partly.
+                while ((len = inputStream.read(bytes)) != -1) {
+                    outputStream.write(bytes, 0, len);
+                }
+                inputStream.close();
+                outputStream.flush();
+                outputStream.close();
             }
-            inputStream.close();
-            outputStream.flush();
-            outputStream.close();
         } catch (Exception ex) {
             ex.printStackTrace();
             // Any failure, including a missing source file, is reported to the caller as an empty
