@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.provider.MediaStore;
 import java.io.File;
 
@@ -286,8 +287,8 @@ public class EventTracker {
                     state = "\u06ec\u06e1\u06df\u06df\u06da\u06dc\u06d8\u06e1\u06e1\u06d8\u06df\u06e4\u06dc\u06db\u06df\u06d9\u06d8\u06e8\u06e8\u06d8\u06e7\u06da\u06d9\u06eb\u06e5\u06da\u06d8\u06e6\u06eb\u06e5\u06db\u06dc\u06e0\u06e8\u06e5\u06d8\u06d7\u06e4\u06d7\u06e2\u06e0\u06e1\u06d8\u06e4\u06e6\u06d8";
                     break;
                 case 849918594:
-                    // The same dateTaken value is written to datetaken, date_added and
-                    // date_modified, with no unit conversion between them.
+                    // dateTaken is written to datetaken in milliseconds, and to date_added and
+                    // date_modified converted to seconds.
                     values.put("datetaken", Long.valueOf(dateTaken));
                     state = "\u06e1\u06df\u06e0\u06d7\u06e5\u06d7\u06d7\u06db\u06e1\u06d8\u06eb\u06eb\u06dc\u06d8\u06d6\u06e0\u06d8\u06d8\u06e2\u06d9\u06da\u06df\u06e0\u06e4\u06e6\u06db\u06d9\u06e7\u06e6\u06dc\u06e5\u06e8\u06e4\u06d7\u06e0\u06e2\u06d6\u06e5\u06ec\u06e4\u06df\u06e4\u06dc\u06da\u06d6\u06ec\u06df\u06e1\u06d8\u06e4\u06da\u06ec";
                     break;
@@ -317,11 +318,11 @@ public class EventTracker {
                     state = "\u06db\u06e7\u06da\u06e7\u06e6\u06db\u06db\u06e4\u06d6\u06e0\u06e1\u06e1\u06d8\u06e6\u06e1\u06d6\u06e6\u06e6\u06d6\u06d8\u06e4\u06e0\u06da\u06e5\u06e0\u06e8\u06d8\u06e8\u06e7\u06e6\u06e5\u06df\u06e6\u06e1\u06ec\u06ec\u06dc\u06d6\u06e8\u06d8";
                     break;
                 case 43201821:
-                    values.put("date_modified", Long.valueOf(dateTaken));
+                    values.put("date_modified", Long.valueOf(dateTaken / 1000));
                     state = "\u06df\u06ec\u06e8\u06d8\u06db\u06df\u06d6\u06d8\u06eb\u06e6\u06e7\u06df\u06d9\u06e4\u06e6\u06e8\u06e8\u06d8\u06e2\u06d6\u06e1\u06d7\u06e1\u06da\u06d9\u06db\u06e5\u06d8\u06da\u06e8\u06e8\u06d8\u06e2\u06eb\u06e4\u06dc\u06ec\u06d8\u06eb\u06e6\u06e6\u06eb\u06da\u06d9\u06d8\u06db\u06e0\u06d6\u06da\u06e8\u06d8\u06ec\u06eb\u06dc\u06d8";
                     break;
                 case 600012019:
-                    values.put("date_added", Long.valueOf(dateTaken));
+                    values.put("date_added", Long.valueOf(dateTaken / 1000));
                     state = "\u06d8\u06d6\u06d6\u06e0\u06e0\u06dc\u06eb\u06dc\u06dc\u06da\u06e7\u06e7\u06e5\u06d9\u06d8\u06d7\u06d8\u06e1\u06e4\u06df\u06e0\u06e4\u06d9\u06ec\u06db\u06e8\u06d8\u06e0\u06e0\u06e8\u06d7\u06dc\u06e4\u06e1\u06d6\u06d6\u06d8\u06df\u06eb\u06d6\u06e6\u06d7\u06d8\u06d8\u06e5\u06e6\u06e2\u06df\u06e1\u06e4";
                     break;
                 case -1177180672:
@@ -460,11 +461,11 @@ public class EventTracker {
                     state = "\u06d6\u06e2\u06df\u06e6\u06e4\u06e5\u06d8\u06e6\u06e8\u06dc\u06e2\u06e2\u06e8\u06df\u06df\u06e5\u06e0\u06d8\u06d8\u06e8\u06db\u06dc\u06e6\u06df\u06e4\u06d7\u06d7\u06dc\u06da\u06e4\u06e1\u06e1\u06da\u06dc\u06d8\u06e2\u06d8\u06e8\u06d8\u06e4\u06dc\u06e2\u06dc\u06d7\u06e4\u06df\u06e6\u06dc\u06d8\u06db\u06e1\u06e5\u06d6\u06e8\u06e1\u06d8\u06d8\u06e0\u06e2";
                     continue;
                 case 68329069:
-                    // The Uri returned by insert becomes the intent data, so the scan request
-                    // names the new media store row rather than a file path. insert returns null
-                    // when the provider refuses the row, and the broadcast then carries no data.
+                    // The row is inserted first, then the scan request names the file itself by a
+                    // file Uri, which is the form the media scanner accepts.
+                    resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
                     context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE",
-                            resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues)));
+                            Uri.fromFile(file)));
                     state = "\u06eb\u06e1\u06e7\u06e6\u06e7\u06ec\u06e1\u06e4\u06e5\u06e5\u06e2\u06e5\u06e5\u06e0\u06e8\u06d8\u06e1\u06e7\u06e2\u06db\u06d8\u06d6\u06d8\u06eb\u06d7\u06d9\u06e6\u06dc\u06e2\u06e7\u06db\u06e0\u06e1\u06d9\u06ec\u06db\u06e8\u06e1\u06d8\u06e1\u06e6\u06dc\u06d8\u06e4\u06e7\u06db";
                     continue;
                 case 102778817:
