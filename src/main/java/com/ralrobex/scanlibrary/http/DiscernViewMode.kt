@@ -185,8 +185,8 @@ class DiscernViewMode(application: Application) : AndroidViewModel(application) 
         // so it is percent-encoded before being joined.
         val encode = URLEncoder.encode(base64, "UTF-8")
         val json = "image=" + encode + "&option=" + style
-        // the token argument is the request endpoint; the access token itself is appended here
-        val url = "$token?access_token=" + StringConstants.helper.certifiedRequestUrl()
+        // the request endpoint comes from StringConstants; the access token is appended here
+        val url = StringConstants.helper.certifiedRequestUrl() + "?access_token=" + token
         val payload = "application/x-www-form-urlencoded"
         val mediaType: MediaType? = MediaType.parse(payload)
         val body = RequestBody.create(mediaType, json)
