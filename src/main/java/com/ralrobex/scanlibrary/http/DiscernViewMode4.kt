@@ -19,7 +19,7 @@ class DiscernViewMode4 : HttpCallback {
     }
 
     override fun onSuccess(result: String?) {
-        val jsonObject = JSONObject(result)
+        val jsonObject by lazy { JSONObject(result) }
 
         // Types 6 and 11 read the bean from the string under "result". Every other type parses the
         // whole body. Types not listed post nothing.
@@ -74,16 +74,20 @@ class DiscernViewMode4 : HttpCallback {
                 }
             }
             14 -> {
-                val currencyInfoBeanSSS = Gson().fromJson(
-                    result,
-                    CurrencyInfoBean::class.java
-                )
-                // Only image_processed is carried over. All other fields are blank or zero, so
-                // observers get just the processed image.
-                val currencyInfoBean = CurrencyInfoBean(
-                    "", 0, "", "", "", "", "", currencyInfoBeanSSS.image_processed
-                )
-                viewModel?.getCurrencyLiveData()?.postValue(currencyInfoBean)
+                try {
+                    val currencyInfoBeanSSS = Gson().fromJson(
+                        result,
+                        CurrencyInfoBean::class.java
+                    )
+                    // Only image_processed is carried over. All other fields are blank or zero, so
+                    // observers get just the processed image.
+                    val currencyInfoBean = CurrencyInfoBean(
+                        "", 0, "", "", "", "", "", currencyInfoBeanSSS.image_processed
+                    )
+                    viewModel?.getCurrencyLiveData()?.postValue(currencyInfoBean)
+                } catch (e: Exception) {
+                    viewModel?.getMessage()?.postValue("识别失败")
+                }
             }
         }
     }
