@@ -53,7 +53,14 @@ public class HttpManager {
             public void onResponse(Call call, Response response) throws IOException {
                 try (Response reply = response) {
                     if (reply.isSuccessful()) {
-                        callback.onSuccess(reply.body().string());
+                        String text;
+                        try {
+                            text = reply.body().string();
+                        } catch (IOException e) {
+                            callback.onFailure(-1, e);
+                            return;
+                        }
+                        callback.onSuccess(text);
                     } else {
                         callback.onFailure(reply.code(), new IOException(reply.message()));
                     }
