@@ -66,7 +66,7 @@ class PicSelectAdapter(
         if (0 == imgType.pathType) imgComeFrom.visibility = View.GONE
         else imgComeFrom.visibility = View.VISIBLE
 
-        binding.selectStatusView.visibility = View.GONE
+        binding.selectStatusView.visibility = View.VISIBLE
         binding.itemImageSize.setText(formatSize(imgType.fileSize.toString()))
 
         // Listeners are replaced on every bind, so a recycled row reports its current item and the
@@ -139,6 +139,14 @@ class PicSelectAdapter(
         // toLong throws NumberFormatException on blank or non-numeric text, so callers must pass
         // digits only.
         return Formatter.formatFileSize(context, s.toLong())
+    }
+
+    // Reports true when a tap comes within interval milliseconds of the last accepted one.
+    private fun tryThrottle(): Boolean {
+        val now = System.currentTimeMillis()
+        if (now - lastClickTime < interval) return true
+        lastClickTime = now
+        return false
     }
 
     companion object {
