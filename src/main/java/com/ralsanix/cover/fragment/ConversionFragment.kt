@@ -55,7 +55,8 @@ abstract class ConversionFragment : Fragment() {
 
     companion object {
         fun format(value: Double): String =
-            BigDecimal(value).setScale(6, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
+            if (!value.isFinite()) value.toString()
+            else BigDecimal(value).setScale(6, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
     }
 }
 
