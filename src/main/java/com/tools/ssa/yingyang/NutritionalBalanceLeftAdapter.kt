@@ -65,8 +65,12 @@ class NutritionalBalanceLeftAdapter(
     }
 
     fun setSelectedPosition(position: Int) {
+        val lastIndex = selectedPosition
         selectedPosition = position
         notifyItemChanged(selectedPosition)
+        if (lastIndex != -1 && lastIndex != position) {
+            notifyItemChanged(lastIndex)
+        }
     }
 
     /**
