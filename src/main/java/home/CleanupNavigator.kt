@@ -92,7 +92,6 @@ object CleanupNavigator {
         val intent = Intent(PrefUtils.getContext(), AntivirusActivity::class.java)
         intent.putExtra("一键清理", activity.getString(R.string.微信清理))
         intent.putExtra("statistics_key", "home")
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         activity.startActivityForResult(intent, wechatRequestCode)
         EventReporter.onEvent("killing_click")
     }
@@ -101,7 +100,6 @@ object CleanupNavigator {
         val intent = Intent(PrefUtils.getContext(), SlowCleanupActivity::class.java)
         intent.putExtra("一键清理", "软件管理")
         intent.putExtra("statistics_key", "home")
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         activity.startActivityForResult(intent, slowRequestCode)
         EventReporter.onEvent("slow_click")
     }
@@ -111,7 +109,6 @@ object CleanupNavigator {
      */
     fun openQqCleanup(activity: Activity) {
         val intent = Intent(PrefUtils.getContext(), CoolCleanActivity::class.java)
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         intent.putExtra("一键清理", "QQ清理")
         intent.putExtra("statistics_key", "home")
         activity.startActivityForResult(intent, qqRequestCode)
@@ -125,7 +122,6 @@ object CleanupNavigator {
         val intent = Intent(PrefUtils.getContext(), WeChatCleanActivity::class.java)
         intent.putExtra("一键清理", activity.getString(R.string.微信清理))
         intent.putExtra("statistics_key", "home")
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         activity.startActivityForResult(intent, wechatRequestCode)
         EventReporter.onEvent("Wechat_click")
     }
