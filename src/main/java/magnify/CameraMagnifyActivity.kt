@@ -186,7 +186,7 @@ class CameraMagnifyActivity : AppCompatActivity() {
             // The analyzer runs on the main thread, so analyzeFrame may touch views directly.
             // Frames that arrive while it is busy are dropped in favour of the newest one.
             imageAnalyzer.setAnalyzer(ContextCompat.getMainExecutor(this), { image ->
-                if (isAnalyzing){analyzeFrame(image)}
+                if (isAnalyzing){analyzeFrame(image)} else {image.close()}
             })
 
             try {
@@ -297,6 +297,7 @@ class CameraMagnifyActivity : AppCompatActivity() {
                 }
             }
         }else{
+            loadingDialog?.dismiss()
             ToastUtils.showShort("识别异常，请稍后重试。")
         }
     }
@@ -591,13 +592,16 @@ class CameraMagnifyActivity : AppCompatActivity() {
         // onDestroy calls shutdown.
         cameraExecutor = Executors.newSingleThreadExecutor()
         yuvConverter = YuvToRgbConverter(this)
+        initPermissions()
         //用户已拒绝给"存储"和"相机"权限申请
+        if (hasRefusePermission && XXPermissions.isGranted(this, *permissions)){
+            hasRefusePermission = false
+        }
         if (hasRefusePermission){
             Toast.makeText(this, "用户拒绝权限申请，请到设置里打开相关权限", Toast.LENGTH_SHORT).show()
             finish()
             return
         }
-        initPermissions()
         // This must be read before setupViewModel, because the type decides which token
         // credentials are requested. A missing extra gives 0.
         viewFromType = intent.getIntExtra(VIEW_FROM_TYPE_KEY,0)

@@ -137,7 +137,7 @@ public class CameraMagnifyActivityTest {
         click(scanner.findViewById(R.id.camera_capture_button));
         assertEquals(1, scanner.getExternalFilesDir(Environment.DIRECTORY_PICTURES).list().length);
         assertEquals("识别异常，请稍后重试。", start.StartApp.lastToast());
-        assertTrue(((LoadingDialog) field(scanner, "loadingDialog")).isShowing());
+        assertFalse(((LoadingDialog) field(scanner, "loadingDialog")).isShowing());
         assertFalse(scanner.isFinishing());
 
         CameraMagnifyActivity reopened = open(15);

@@ -5,6 +5,7 @@
 package com.hjq.permissions;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -76,6 +77,16 @@ public final class XXPermissions {
         if (!refused.isEmpty()) {
             callback.onDenied(refused, refused.stream().noneMatch(activity::shouldShowRequestPermissionRationale));
         }
+    }
+
+    /** Whether every one of the permissions is held. */
+    public static boolean isGranted(Context context, String... permissions) {
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** Opens the app's page in the system settings, where its permissions are granted by hand. */
