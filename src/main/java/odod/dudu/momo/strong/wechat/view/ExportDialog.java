@@ -99,7 +99,7 @@ public class ExportDialog extends Dialog {
                 setMax(pendingMax);
             }
             if (pendingProgress > 0) {
-                setProgress(pendingProgress);
+                progressBar.setProgress(pendingProgress);
             }
 
             // Refreshes the text even when nothing was buffered.
