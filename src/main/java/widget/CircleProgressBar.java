@@ -3,6 +3,7 @@ package widget;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.SweepGradient;
@@ -39,7 +40,12 @@ public class CircleProgressBar extends ProgressBar {
     protected synchronized void onDraw(Canvas canvas) {
         float inset = paint.getStrokeWidth();
         bounds.set(inset, inset, getWidth() - inset, getHeight() - inset);
-        paint.setShader(new SweepGradient(bounds.centerX(), bounds.centerY(), startColor, endColor));
+        SweepGradient shader = new SweepGradient(bounds.centerX(), bounds.centerY(),
+                new int[] {startColor, endColor}, new float[] {0f, 270f / 360f});
+        Matrix rotation = new Matrix();
+        rotation.setRotate(135, bounds.centerX(), bounds.centerY());
+        shader.setLocalMatrix(rotation);
+        paint.setShader(shader);
         canvas.drawArc(bounds, 135, 270f * getProgress() / getMax(), false, paint);
     }
 }
