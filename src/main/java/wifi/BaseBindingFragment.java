@@ -63,10 +63,10 @@ public abstract class BaseBindingFragment<VIEW extends ViewDataBinding, VIEWMODE
         // Adding it as a lifecycle observer lets it receive this fragment's lifecycle events.
         this.viewModel = createViewModel();
         getLifecycle().addObserver(this.viewModel);
-        // The activity is the lifecycle owner, so these observations follow the activity's
-        // lifetime rather than this fragment's view.
-        this.viewModel.wifiList.observe(requireActivity(), this);
-        this.viewModel.connectPreState.observe(requireActivity(), this);
+        // The view lifecycle owner is used, so these observations follow this fragment's view
+        // and are removed when the view is destroyed.
+        this.viewModel.wifiList.observe(getViewLifecycleOwner(), this);
+        this.viewModel.connectPreState.observe(getViewLifecycleOwner(), this);
         initViews();
     }
 
