@@ -67,7 +67,7 @@ public class HomeWifiListView extends BaseItemView<HomeWifilistViewBinding, List
         if (state == WifiState.OPEN) {
             updateListVisibility(true);
         } else if (state == WifiState.CLOSE) {
-            updateListVisibility(true);
+            updateListVisibility(false);
         }
     }
 
@@ -105,8 +105,9 @@ public class HomeWifiListView extends BaseItemView<HomeWifilistViewBinding, List
 
     public void refreshState(boolean isOpen, boolean empty) {
         new StringBuilder().append("isOpen = ").append(isOpen).append("  hasData = ").append(empty);
-        // `empty` is passed as the status, so true shows the list (when the flag allows it).
-        updateListVisibility(empty);
+        // `empty` holds whether there are networks; the list shows only while Wi-Fi is open and
+        // has them (and the flag allows it).
+        updateListVisibility(isOpen && empty);
     }
 
     private void updateListVisibility(boolean status) {
