@@ -9,6 +9,7 @@ import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -60,7 +61,7 @@ public class NetDetailActivity2 extends AppCompatActivity {
         });
 
         // Opens the result page once the connection attempt has had time to finish
-        mainHandler.postDelayed(new Runnable() {
+        mainHandler.postAtTime(new Runnable() {
             @Override
             public void run() {
                 // This reads connected when it fires, 8000 ms after scheduling. Every call to
@@ -68,7 +69,7 @@ public class NetDetailActivity2 extends AppCompatActivity {
                 // opens one.
                 WifiResultActivity.openResultPage(NetDetailActivity2.this, connected);
             }
-        }, 8000);
+        }, NetDetailActivity2.this, SystemClock.uptimeMillis() + 8000);
 
     }
 
@@ -258,6 +259,7 @@ public class NetDetailActivity2 extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mainHandler.removeCallbacksAndMessages(this);
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -277,8 +279,8 @@ public class NetDetailActivity2 extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Before the animation starts, any key finishes the activity, not just back.
-        if (!animationStarted) {
+        // Before the animation starts, back finishes the activity.
+        if (!animationStarted && keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
             return true;
         }
