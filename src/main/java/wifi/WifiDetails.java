@@ -68,6 +68,7 @@ public class WifiDetails extends BaseObservable implements Serializable {
     }
     public void setWifiStatus(String wifiStatus) {
         this.wifiStatus = wifiStatus;
+        notifyPropertyChanged(WifiPropertyIds.wifiStatus);
     }
     /**
      * The field keeps its capitalised name, but the notification uses the lower-case wifiConnect
