@@ -17,7 +17,7 @@ public class PickedFiles extends ContentProvider {
 
     /** The content URI that serves the file. */
     public static Uri uriOf(File file) {
-        return Uri.parse("content://" + AUTHORITY + file.getAbsolutePath());
+        return new Uri.Builder().scheme("content").authority(AUTHORITY).path(file.getAbsolutePath()).build();
     }
 
     @Override
