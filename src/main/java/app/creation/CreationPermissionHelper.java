@@ -2,6 +2,7 @@ package app.creation;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Build;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,7 +18,7 @@ import permission.PermissionRequester;
 
 /**
  * Each entry point requests both storage permissions and opens its screen only when every one is
- * granted.
+ * granted; from Android 13 the creation list opens without asking.
  */
 public class CreationPermissionHelper {
     
@@ -42,6 +43,12 @@ public class CreationPermissionHelper {
     }
     
     public static void requestCreationListPermission(AppCompatActivity activity) {
+        // From Android 13 the storage permissions are always refused, and the list needs none: it
+        // reads only the app-specific folder.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            navigateToCreationList(activity, true, null, null);
+            return;
+        }
         PermissionRequester.init(activity)
                 .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .request()

@@ -168,7 +168,7 @@ public class CreationsTest {
     }
 
     @Test
-    public void theGateOpensTheEditorOrTheListWhenGrantedAndNamesTheRefusedOtherwise() {
+    public void theGateOpensTheEditorWhenGrantedAndNamesTheRefusedOtherwiseAndTheListAlways() {
         AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
         CreationPermissionHelper.requestFirstEditPermission(host);
         idle();
@@ -197,6 +197,9 @@ public class CreationsTest {
         for (Intent next; (next = shadowOf(host).getNextStartedActivity()) != null; ) {
             assertNotEquals(FirstEditPageActivity.class.getName(), next.getComponent() == null ? "" : next.getComponent().getClassName());
         }
+        CreationPermissionHelper.requestCreationListPermission(host);
+        idle();
+        assertEquals(MyCreationListPageActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Taps the view that reads text, in view or below it. */
