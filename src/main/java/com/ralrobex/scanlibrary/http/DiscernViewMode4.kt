@@ -75,14 +75,14 @@ class DiscernViewMode4 : HttpCallback {
             }
             14 -> {
                 try {
-                    val currencyInfoBeanSSS = Gson().fromJson(
+                    val parsedBean = Gson().fromJson(
                         result,
                         CurrencyInfoBean::class.java
                     )
                     // Only image_processed is carried over. All other fields are blank or zero, so
                     // observers get just the processed image.
                     val currencyInfoBean = CurrencyInfoBean(
-                        "", 0, "", "", "", "", "", currencyInfoBeanSSS.image_processed
+                        "", 0, "", "", "", "", "", parsedBean.image_processed
                     )
                     viewModel?.getCurrencyLiveData()?.postValue(currencyInfoBean)
                 } catch (e: Exception) {
