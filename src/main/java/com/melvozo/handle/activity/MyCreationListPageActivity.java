@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 
-import permission.PermissionHelper;
+import com.permissionx.guolindev.PermissionX;
 
 public class MyCreationListPageActivity extends AppCompatActivity {
 
@@ -105,7 +105,7 @@ public class MyCreationListPageActivity extends AppCompatActivity {
             onPermissionResult(true, new ArrayList<String>(), new ArrayList<String>());
             return;
         }
-        PermissionHelper.init(this)
+        PermissionX.init(this)
 
                 .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .explainReasonBeforeRequest()
