@@ -79,15 +79,10 @@ public class AesFileCrypto {
         }
 
         try {
-            InputStream is = new FileInputStream(src);
-            OutputStream os;
-            try {
-                os = new FileOutputStream(dest);
-            } catch (IOException e) {
-                is.close();
-                throw e;
+            // The source is closed also when the destination can't be opened.
+            try (InputStream is = new FileInputStream(src)) {
+                encryptStream(is, new FileOutputStream(dest), crypto);
             }
-            encryptStream(is, os, crypto);
         } catch (Exception e) {
             Log.e(TAG, "aesEncryptFile: file error:" + e.getMessage());
         }
@@ -299,15 +294,10 @@ public class AesFileCrypto {
         }
 
         try {
-            InputStream is = new FileInputStream(src);
-            OutputStream os;
-            try {
-                os = new FileOutputStream(dest);
-            } catch (IOException e) {
-                is.close();
-                throw e;
+            // The source is closed also when the destination can't be opened.
+            try (InputStream is = new FileInputStream(src)) {
+                decryptStream(is, new FileOutputStream(dest), crypto);
             }
-            decryptStream(is, os, crypto);
         } catch (Exception e) {
             Log.e(TAG, "aesDecryptFile: file error:" + e.getMessage());
         }
