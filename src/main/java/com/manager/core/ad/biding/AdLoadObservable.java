@@ -8,6 +8,7 @@ import com.manager.core.pl190.host668.TypedConfig;
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.lang.ref.WeakReference;
 
@@ -20,6 +21,7 @@ public abstract class AdLoadObservable extends Observable<TypedConfig> {
     @Override
     protected void subscribeActual(@NonNull Observer observer) {
         this.observer = observer;
+        observer.onSubscribe(Disposable.empty());
         load();
     }
 

@@ -14,6 +14,7 @@ import com.umeng.commonsdk.listener.OnGetOaidListener;
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.TreeMap;
 import java.util.concurrent.CountDownLatch;
@@ -127,6 +128,7 @@ public class ConfigObservable extends Observable<ConfigBean> {
 
     @Override
     protected void subscribeActual(@NonNull Observer<? super ConfigBean> observer) {
+        observer.onSubscribe(Disposable.empty());
         // message is built but not printed
         new StringBuilder().append(StringDecoder.decode("","")).append(observer)
                 .append(StringDecoder.decode("",""));
