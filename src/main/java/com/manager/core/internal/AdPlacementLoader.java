@@ -57,7 +57,7 @@ public class AdPlacementLoader {
     private AdListBean loadAdBeanByPlacement(String placementId) {
         JWAdConfig config = JWAdConfig.getInstance();
         PlacementBean placement = config.getPlacement(placementId);
-        if (placement != null && placement.adListBeans != null) {
+        if (placement != null && placement.adListBeans != null && !placement.adListBeans.isEmpty()) {
             this.adList = placement.adListBeans;
             AdRotation.getInstance().setAdList(placement.adListBeans);
             int index = AdRotation.getInstance().getIndex();
