@@ -294,7 +294,7 @@ public class BdCusFullVideoAdapter extends MediationCustomFullVideoLoader
                                 if (isClientBidding()) {
                                     String ecpmLevel = mExpressInterstitialAd.getECPMLevel();
                                     if (TextUtils.isEmpty(ecpmLevel)) {
-                                        StringDecryptor.decrypt("", "");
+                                        BdCusFullVideoAdapter.this.callLoadFail(-1, StringDecryptor.decrypt("", ""));
                                         return;
                                     }
                                     double ecpm = Double.parseDouble(ecpmLevel);

@@ -100,7 +100,7 @@ public class BdCusInterstitialAdapter extends MediationCustomInterstitialLoader 
                                 Log.e(TAG, StringDecryptor.decrypt("", "") + ecpm);
                                 callLoadSuccess(ecpm);
                             } else {
-                                StringDecryptor.decrypt("", "");
+                                callLoadFail(-1, StringDecryptor.decrypt("", ""));
                             }
                         } else {
                             callLoadSuccess();

@@ -1,6 +1,7 @@
 package com.talbedor.bd;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.baidu.mobads.sdk.api.BaiduNativeManager;
@@ -79,6 +80,10 @@ public class BdCusNative extends MediationCustomNativeLoader {
                             for (NativeResponse response : nativeResponses){
                                 BdNativeExpressAd ad = new BdNativeExpressAd(context,adSlot, response);
                                 if ( isClientBidding()){
+                                    if (TextUtils.isEmpty(response.getECPMLevel())) {
+                                        callLoadFail(-1, "empty ECPM level");
+                                        return;
+                                    }
                                     double  price = Double.parseDouble(response.getECPMLevel());
                                     if (price < 0){
                                         price = 0;
@@ -101,6 +106,10 @@ public class BdCusNative extends MediationCustomNativeLoader {
                             for (ExpressResponse response : list){
                                 BdExpressAd ad = new BdExpressAd(context,response);
                                 if ( isClientBidding()){
+                                    if (TextUtils.isEmpty(response.getECPMLevel())) {
+                                        callLoadFail(-1, "empty ECPM level");
+                                        return;
+                                    }
                                     double  price = Double.parseDouble(response.getECPMLevel());
                                     if (price < 0){
                                         price = 0;
