@@ -308,6 +308,7 @@ public class ApiClient {
                                 callback.onError(0, new Exception(resp, e));
                             }
                             e.printStackTrace();
+                            return;
                         }
                         callback.onSuccess(json);
                     } else {
@@ -424,6 +425,7 @@ public class ApiClient {
                                 callback.onError(0, new Exception(resp, e));
                             }
                             e.printStackTrace();
+                            return;
                         }
                         callback.onSuccess(json);
                     } else {
@@ -544,6 +546,7 @@ public class ApiClient {
                     callback.onSuccess(jsonObject);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    callback.onError(0, e);
                 }
             }
         });
@@ -650,6 +653,7 @@ public class ApiClient {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        callback.onError(e);
                     }
                 }
             }
