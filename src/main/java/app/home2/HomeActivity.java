@@ -372,6 +372,7 @@ public class HomeActivity extends ImmersiveActivity {
         filter.setPriority(IntentFilter.SYSTEM_HIGH_PRIORITY);
 
         splashAdContainer = findViewById(cmmo.jiil.brri.R.id.adContentViewSplash);
+        adContainer = findViewById(R.id.adContentView);
 
         pendingInitTask = () -> initLocationService();
         // Kept in a field so onDestroy can cancel it if the activity dies within the 2 s delay.
