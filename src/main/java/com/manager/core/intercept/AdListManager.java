@@ -215,9 +215,7 @@ public class AdListManager {
                 StringDecryptor.decrypt("",
                         ""))) {
             launchActivity(cursor, slotInfo, adListBean);
-        }
-
-        if (StringDecryptor.decrypt("",
+        } else if (StringDecryptor.decrypt("",
                         "")
                 .equalsIgnoreCase(adListBean.getType())) {
             showWithActivity(cursor, slotInfo, adListBean);
@@ -363,7 +361,7 @@ public class AdListManager {
             new StringBuilder()
                     .append(StringDecryptor.decrypt("", "")).append(previousBean);
         }
-        if (currentBean == null || previousBean == null && !TextUtils
+        if (currentBean == null || previousBean != null && !TextUtils
                 .equals(previousBean.getPlacementId(), currentBean.getPlacementId())) {
             return;
         }
