@@ -156,6 +156,7 @@ public class AdManagerProvider extends AbstractAdLoader {
                 } else if (closeType == 3) {
                     // 3：触发其他条件跳过，如摇一摇
                     String tag = logTag + StringDecryptor.decrypt("", "");
+                    onAdClose2(new NATAdInfo());
                 }
             }
 

@@ -172,11 +172,13 @@ public class DrawFeedAdController extends AbstractAdLoader {
                 @Override
                 public void onAdClicked(View view, TTNativeAd ad) {
                     StringDecryptor.decrypt("", "");
+                    onAdClick2(AdResultConverter.toNATAdInfo(mediationNativeManager.getShowEcpm()));
                 }
 
                 @Override
                 public void onAdShow(TTNativeAd ad) {
                     StringDecryptor.decrypt("", "");
+                    onAdShow2(AdResultConverter.toNATAdInfo(mediationNativeManager.getShowEcpm()));
                 }
             });
             if (adTemplateView != null) {
