@@ -106,7 +106,6 @@ public class RewardVideoLoader {
 
                 @Override
                 public void onVideoComplete() {
-                    if(callback != null) callback.onFinish();
                 }
 
                 @Override
