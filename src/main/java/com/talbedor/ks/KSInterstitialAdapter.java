@@ -43,7 +43,7 @@ public class KSInterstitialAdapter extends MediationCustomInterstitialLoader {
         StringDecryptor.decrypt("", "");
         StringDecryptor.decrypt("", "");
         StringDecryptor.decrypt("", "");
-        if (mKsInterstitialAd != null) {
+        if (isSuccess && mKsInterstitialAd != null) {
             mKsInterstitialAd.setBidEcpm((int) winnerPrice);
         }
     }

@@ -144,7 +144,7 @@ public class KSRewardAdapter extends MediationCustomRewardVideoLoader {
                 + StringDecryptor.decrypt("", "") + loseEcpm
                 + StringDecryptor.decrypt("", "") + extraData
                 + StringDecryptor.decrypt("", "");
-        if (null != rewardVideoAd) {
+        if (isWin && null != rewardVideoAd) {
             rewardVideoAd.setBidEcpm((int) winEcpm);
         }
     }
