@@ -71,8 +71,8 @@ public class AdSdkInitializer implements AdSdkManager.Initializer {
      */
     private static TTAdConfig buildConfig() {
         return new TTAdConfig.Builder()
-                .appId(AdConstants.AppConfig.path)
-                .appName(AdConstants.AppConfig.host)
+                .appId(appId)
+                .appName(appName)
                 .debug(Settings2.Config.debugMode)
                 .useMediation(true)
                 .supportMultiProcess(false)
