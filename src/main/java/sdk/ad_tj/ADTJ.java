@@ -41,6 +41,7 @@ public class ADTJ {
         params.put(Strings.decryptString("", ""), AD_DOUYIN);
         params.put(Strings.decryptString("", ""), adUnitId);
         params.put(Strings.decryptString("", ""), scene);
+        doReq(adUnitId, params);
     }
 
     private static void doReq(final String codeId, Map<String, Object> params) {
