@@ -16,8 +16,8 @@ import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 
 import app.common.Strings;
@@ -219,6 +219,7 @@ public class ImageUtils {
                 return false;
             }
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            outputStream.close();
             if (Build.VERSION.SDK_INT >= 29) {
                 contentValues.put(Strings.decryptString("", ""), (Boolean) false);
             } else {
@@ -226,7 +227,7 @@ public class ImageUtils {
                 intent.setData(uri);
                 context.sendBroadcast(intent);
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return true;
