@@ -1,10 +1,10 @@
 package odod.dudu.momo.strong.wechat.modules;
 
-import android.database.Observable;
-
 import bolts.u5063u70b1u5635u87f4u5cd7u821fu8f5b_2;
 
 import java.util.List;
+
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Results come back asynchronously through the returned Observable, one list per query.
