@@ -13,11 +13,11 @@ abstract class MBCompontActivity : AppCompatActivity() {
 
     fun handleAction(action: String) {
         val isHandled = when (action) {
-            ConstStrings.firstKey -> {
+            ConstStrings.getFirstKey() -> {
                 onActionMatched()
                 true
             }
-            ConstStrings.secondKey -> {
+            ConstStrings.getSecondKey() -> {
                 true
             }
             else -> false
