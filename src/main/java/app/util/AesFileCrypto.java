@@ -62,7 +62,7 @@ public class AesFileCrypto {
      * @param dest
      * @param crypto
      */
-    public static void encryptFile(String src, String dest, byte[] crypto){
+    public static boolean encryptFile(String src, String dest, byte[] crypto){
         int[] BubbleInit = new int[2];
         BubbleInit[0] = 2;
         BubbleInit[1] = 3;
@@ -81,14 +81,15 @@ public class AesFileCrypto {
         try {
             // The source is closed also when the destination can't be opened.
             try (InputStream is = new FileInputStream(src)) {
-                encryptStream(is, new FileOutputStream(dest), crypto);
+                return encryptStream(is, new FileOutputStream(dest), crypto);
             }
         } catch (Exception e) {
             Log.e(TAG, "aesEncryptFile: file error:" + e.getMessage());
+            return false;
         }
     }
 
-    public static void encryptStreamWithKey(InputStream is, OutputStream os, String Key){
+    public static boolean encryptStreamWithKey(InputStream is, OutputStream os, String Key){
         int[] BinaryInit = new int[2];
         BinaryInit[0] = 6;
         BinaryInit[1] = 8;
@@ -110,7 +111,7 @@ public class AesFileCrypto {
             }
         }
 
-        encryptStream(is, os, Key.getBytes(StandardCharsets.UTF_8));
+        return encryptStream(is, os, Key.getBytes(StandardCharsets.UTF_8));
     }
 
     /**
@@ -119,7 +120,7 @@ public class AesFileCrypto {
      * @param os
      * @param crypto
      */
-    public static void encryptStream(InputStream is, OutputStream os, byte[] crypto){
+    public static boolean encryptStream(InputStream is, OutputStream os, byte[] crypto){
         int[] BinaryInit = new int[2];
         BinaryInit[0] = 6;
         BinaryInit[1] = 8;
@@ -154,8 +155,10 @@ public class AesFileCrypto {
                 os.write(d, 0, len);
                 os.flush();
             }
+            return true;
         } catch (Exception e) {
             Log.e(TAG, "aesEncryptFile: stream error:" + e.getMessage());
+            return false;
         }finally {
             try {
                 if (cipherInputStream != null) {
@@ -181,7 +184,7 @@ public class AesFileCrypto {
         }
     }
 
-    public static void decryptStreamWithKey(InputStream is, OutputStream os, String Key){
+    public static boolean decryptStreamWithKey(InputStream is, OutputStream os, String Key){
         int[] MergeInit = new int[2];
         MergeInit[0] = 1;
         MergeInit[1] = 5;
@@ -201,7 +204,7 @@ public class AesFileCrypto {
             MergeInit[MergeHole] = MergeValue;
         }
 
-        decryptStream(is, os, Key.getBytes(StandardCharsets.UTF_8));
+        return decryptStream(is, os, Key.getBytes(StandardCharsets.UTF_8));
     }
 
     /**
@@ -210,7 +213,7 @@ public class AesFileCrypto {
      * @param os
      * @param crypto
      */
-    public static void decryptStream(InputStream is, OutputStream os, byte[] crypto){
+    public static boolean decryptStream(InputStream is, OutputStream os, byte[] crypto){
         int[] HeapInit = new int[2];
         HeapInit[0] = 1;
         HeapInit[1] = 5;
@@ -241,8 +244,12 @@ public class AesFileCrypto {
             while ((len = is.read(d)) >= 0) {
                 cipherOutputStream.write(d, 0, len);
             }
+            // the last block is unpadded here, as the stream's close drops a padding error
+            os.write(cipher.doFinal());
+            return true;
         } catch (Exception e) {
             Log.e(TAG, "aesDecryptFile: stream error:" + e.getMessage());
+            return false;
         }finally {
             try {
                 if (cipherOutputStream != null) {
@@ -274,7 +281,7 @@ public class AesFileCrypto {
      * @param dest
      * @param crypto
      */
-    public static void decryptFile(String src, String dest, byte[] crypto){
+    public static boolean decryptFile(String src, String dest, byte[] crypto){
         int[] MaxHeapInit = new int[2];
         MaxHeapInit[0] = 9;
         MaxHeapInit[1] = 4;
@@ -296,10 +303,11 @@ public class AesFileCrypto {
         try {
             // The source is closed also when the destination can't be opened.
             try (InputStream is = new FileInputStream(src)) {
-                decryptStream(is, new FileOutputStream(dest), crypto);
+                return decryptStream(is, new FileOutputStream(dest), crypto);
             }
         } catch (Exception e) {
             Log.e(TAG, "aesDecryptFile: file error:" + e.getMessage());
+            return false;
         }
     }
 }

@@ -40,28 +40,28 @@ public class AesFileCryptoTest {
         File sealed = new File(folder.getRoot(), "sealed.bin");
         File opened = new File(folder.getRoot(), "opened.txt");
 
-        AesFileCrypto.encryptFile(src.getPath(), sealed.getPath(), key);
+        assertTrue(AesFileCrypto.encryptFile(src.getPath(), sealed.getPath(), key));
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(new byte[16]));
         assertArrayEquals(cipher.doFinal(plain), Files.readAllBytes(sealed.toPath()));
 
-        AesFileCrypto.decryptFile(sealed.getPath(), opened.getPath(), key);
+        assertTrue(AesFileCrypto.decryptFile(sealed.getPath(), opened.getPath(), key));
         assertArrayEquals(plain, Files.readAllBytes(opened.toPath()));
     }
 
     @Test
-    public void aWrongKeyGivesBackNoPlainText() {
+    public void aWrongKeyFailsAndGivesBackNoPlainText() {
         ByteArrayOutputStream sealed = new ByteArrayOutputStream();
         AesFileCrypto.encryptStreamWithKey(new ByteArrayInputStream(plain), sealed, "0123456789abcdef");
         ByteArrayOutputStream opened = new ByteArrayOutputStream();
-        AesFileCrypto.decryptStreamWithKey(new ByteArrayInputStream(sealed.toByteArray()), opened, "fedcba9876543210");
+        assertFalse(AesFileCrypto.decryptStreamWithKey(new ByteArrayInputStream(sealed.toByteArray()), opened, "fedcba9876543210"));
         assertFalse(Arrays.equals(plain, opened.toByteArray()));
     }
 
     @Test
-    public void aKeyOfAnInvalidLengthWritesNothing() {
+    public void aKeyOfAnInvalidLengthFailsAndWritesNothing() {
         ByteArrayOutputStream sealed = new ByteArrayOutputStream();
-        AesFileCrypto.encryptStreamWithKey(new ByteArrayInputStream(plain), sealed, "short");
+        assertFalse(AesFileCrypto.encryptStreamWithKey(new ByteArrayInputStream(plain), sealed, "short"));
         assertEquals(0, sealed.size());
         assertTrue(ShadowLog.getLogsForTag("GF").stream().anyMatch(log -> log.msg.startsWith("aesEncryptFile: stream error")));
     }
